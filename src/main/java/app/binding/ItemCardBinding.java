@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldelix.effect.widget.RoundViewGroup;
+
+import models.CardData;
+
+/**
+ * Base for a card layout holding a root row, an image and a rounded group, bound to one
+ * CardData.CardItem.
+ */
+public abstract class ItemCardBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final RoundViewGroup rvgGroup;
+
+  @Bindable
+  public CardData.CardItem item;
+
+  public ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llRoot, ImageView ivImage, RoundViewGroup rvgGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = llRoot;
+    this.ivImage = ivImage;
+    this.rvgGroup = rvgGroup;
+  }
+}

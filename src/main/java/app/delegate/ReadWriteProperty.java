@@ -1,0 +1,13 @@
+package app.delegate;
+
+import reflect.KProperty;
+
+/**
+ * T is the type of the owning object and V the property's value type. One implementation backs one
+ * property.
+ */
+public interface ReadWriteProperty<T, V> {
+    void setValue(T t, KProperty<?> rf, V v);
+
+    V getValue(T t, KProperty<?> rf);
+}

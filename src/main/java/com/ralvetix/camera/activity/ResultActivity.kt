@@ -1,0 +1,134 @@
+package com.ralvetix.camera.activity
+
+import analytics.EventReporter
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import com.calrotec.common.ui.base.BaseActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.tortazo.screen.inter.FullScreen
+import com.ralvetix.camera.databinding.ActivityResultBinding
+import functions.FunctionType
+import image.ImageUrlLoader
+import store.ResultHolder
+import utils.BitmapHelper
+import utils.BitmapSaver
+import utils.ToastHelper
+
+class ResultActivity : BaseActivity(), FullScreen {
+    override fun trackPageView() {
+        // The result-page event depends on the function code held in ResultHolder. Codes not
+        // listed here report nothing.
+        val type = ResultHolder.getFunctionCode()
+        when (type) {
+            // 老照片上色
+            FunctionType.PHOTO_UP_COLOR_CODE.code -> {
+                EventReporter.reportPhotoColorResult("老照片上色结果页")
+            }
+            // 更换背景
+            FunctionType.REPLACE_BG_CODE.code -> {
+                EventReporter.reportReplaceBgResult("老照片上色结果页")
+            }
+            // 试唇色
+            FunctionType.CHANGE_LIPS_CODE.code -> {
+                EventReporter.reportChangeLipsResult("试唇色结果页")
+            }
+            // 照片滤镜
+            FunctionType.PHOTO_FILTER_CODE.code -> {
+                EventReporter.reportPhotoFilterResult("试唇色结果页")
+            }
+        }
+    }
+
+    companion object {
+        fun start() {
+            ActivityUtils.startActivity(ResultActivity::class.java)
+        }
+    }
+
+    private val binding: ActivityResultBinding by lazy {
+        ActivityResultBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+    }
+
+    override fun initView() {
+        // With no stored result path, no background is loaded, but the buttons are still bound.
+        val result = ResultHolder.getResultPath()
+        if (result != null) {
+            loadBackground(result)
+        }
+        bindClickListeners()
+    }
+
+    private fun bindClickListeners() {
+        binding.tvSave.apply {
+            setOnClickListener(object : View.OnClickListener{
+                override fun onClick(v: View?) {
+                    // The button is disabled to ignore repeat taps. It is re-enabled after 1000 ms
+                    // whether or not the save succeeded.
+                    isClickable = false
+                    // A null drawable or one that is not a BitmapDrawable makes the cast throw.
+                    // That is caught and treated as no bitmap, which shows the failure toast.
+                    val photos : Bitmap? = try{
+                        (binding.ivBg.drawable as BitmapDrawable).bitmap
+                    }catch (E:Exception){
+                        null
+                    }
+                    if(photos==null){
+                        ToastHelper.show("保存失败")
+                    } else {
+                        BitmapSaver.save(photos,{
+                            // Toasts are posted via runOnUiThread so they show on the main thread
+                            // whichever thread calls back.
+                            runOnUiThread{
+                                ToastHelper.show(it)
+                            }
+                        },{
+                            runOnUiThread{
+                                ToastHelper.show(it)
+                            }
+                        })
+                    }
+                    postDelayed({
+                        isClickable = true
+                    }, 1000)
+                }
+            })
+        }
+        binding.tvNext.apply {
+            setOnClickListener(object : View.OnClickListener{
+                override fun onClick(v: View?) {
+                    // Tap lock as for save; this page finishes right after opening CameraActivity.
+                    isClickable = false
+                    CameraActivity.start()
+                    finish()
+                    postDelayed({
+                        isClickable = true
+                    }, 1000)
+                }
+            })
+        }
+        // 首页点击 直接重开一个首页
+        binding.btnHome.setOnClickListener { onHomeClick(it) }
+    }
+
+    private fun loadBackground(url: String) {
+        // Strings starting with "http" are loaded by URL. Anything else is decoded as a local file
+        // path.
+        if (url.startsWith("http") || url.startsWith("https")) {
+            ImageUrlLoader.load(binding.ivBg, url)
+        } else {
+            val bmp = BitmapHelper.decode(url)
+            binding.ivBg.setImageBitmap(bmp)
+        }
+    }
+
+    /**
+     * Starts MainActivity and closes this page.
+     */
+    private fun onHomeClick(v: View) {
+        MainActivity.start()
+        finish()
+    }
+}

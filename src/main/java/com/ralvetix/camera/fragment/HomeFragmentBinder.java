@@ -1,0 +1,30 @@
+package com.ralvetix.camera.fragment;
+
+import android.view.View;
+
+import com.ralvetix.camera.databinding.FragmentHomeBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single shared function object handed to the binding delegate; it turns the fragment's root view
+ * into a FragmentHomeBinding.
+ */
+public final class HomeFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentHomeBinding> {
+
+    public static final HomeFragmentBinder INSTANCE = new HomeFragmentBinder();
+
+    public HomeFragmentBinder() {
+        // Arity 1 with the name and JVM signature of FragmentHomeBinding.bind.
+        super(1, FragmentHomeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ralvetix/camera/databinding/FragmentHomeBinding;", 0);
+    }
+
+    @Override
+    public final FragmentHomeBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentHomeBinding.bind(view);
+    }
+}

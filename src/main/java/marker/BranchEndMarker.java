@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Sibling of LeafMarker under MidMarker; declares no members of its own.
+ */
+public interface BranchEndMarker extends MidMarker {
+}

@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Adds no members; implementing it also makes a type a BaseMarker.
+ */
+public interface Marked extends BaseMarker {
+}

@@ -1,0 +1,51 @@
+package material.dialog;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class DialogOutsideTouchListener implements View.OnTouchListener {
+    @NonNull
+    public final Dialog dialog;
+    public final int insetLeft;
+    public final int insetTop;
+    public final int touchSlop;
+
+    public DialogOutsideTouchListener(@NonNull Dialog dialog, @NonNull Rect rect) {
+        this.dialog = dialog;
+        this.insetLeft = rect.left;
+        this.insetTop = rect.top;
+        this.touchSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
+    }
+
+    @Override
+    public boolean onTouch(@NonNull View view, @NonNull MotionEvent event) {
+        View findViewById = view.findViewById(16908290);
+        // The content bounds are shifted by the stored left and top insets. A touch inside them
+        // returns false and stays with the view.
+        if (new RectF((float) (this.insetLeft + findViewById.getLeft()), (float) (this.insetTop + findViewById.getTop()), (float) (this.insetLeft + findViewById.getWidth() + findViewById.getLeft()), (float) (this.insetTop + findViewById.getHeight() + findViewById.getTop())).contains(event.getX(), event.getY())) {
+            return false;
+        }
+        // The dialog gets a copy, so the caller's event is never rewritten.
+        MotionEvent obtain = MotionEvent.obtain(event);
+        if (event.getAction() == 1) {
+            obtain.setAction(4);
+        }
+        if (Build.VERSION.SDK_INT < 28) {
+            obtain.setAction(0);
+            // The copy is placed one pixel beyond the slop outside the origin. For example, a slop
+            // of 8 gives (-9, -9).
+            obtain.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
+        }
+        view.performClick();
+        return this.dialog.onTouchEvent(obtain);
+    }
+}
