@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import binding.BR;
 
-import com.zaldelix.effect.R$layout;
+import com.zaldelix.effect.R;
 import com.tortazo.databinding.ui.BaseFragment;
 import com.tortazo.databinding.ui.ViewPagerAdapter;
 
@@ -37,7 +37,7 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
 
     @Override
     public int layout() {
-        return R$layout.fragment_filter_tab;
+        return R.layout.fragment_filter_tab;
     }
 
     @Override

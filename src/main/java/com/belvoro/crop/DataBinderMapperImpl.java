@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Key is an R$layout id and value is a local case number starting at 1, because a missing key
+   * Key is an R.layout id and value is a local case number starting at 1, because a missing key
    * reads back as 0.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.activity_main, 1);
+    layoutIds.put(R.layout.activity_main, 1);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The key string must match the tag checked in getDataBinder.
-      sKeys.put("layout/activity_main_0", R$layout.activity_main);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
     }
   }
 }

@@ -45,19 +45,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGPERMISSIONBASE = 7;
 
   /**
-   * Sized for the seven layouts. Each key is an R$layout id and each value is one of the constants
+   * Sized for the seven layouts. Each key is an R.layout id and each value is one of the constants
    * above.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_photograph, LAYOUT_ACTIVITYPHOTOGRAPH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_select_image_dir, LAYOUT_ACTIVITYSELECTIMAGEDIR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_image, LAYOUT_ADAPTERIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_image_dir, LAYOUT_ADAPTERIMAGEDIR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_deal_image, LAYOUT_DIALOGDEALIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_permission_base, LAYOUT_DIALOGPERMISSIONBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photograph, LAYOUT_ACTIVITYPHOTOGRAPH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_image_dir, LAYOUT_ACTIVITYSELECTIMAGEDIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_image, LAYOUT_ADAPTERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_image_dir, LAYOUT_ADAPTERIMAGEDIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deal_image, LAYOUT_DIALOGDEALIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_base, LAYOUT_DIALOGPERMISSIONBASE);
   }
 
   @Override
@@ -184,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/activity_photograph_0", R$layout.activity_photograph);
-      sKeys.put("layout/activity_select_image_0", R$layout.activity_select_image);
-      sKeys.put("layout/activity_select_image_dir_0", R$layout.activity_select_image_dir);
-      sKeys.put("layout/adapter_image_0", R$layout.adapter_image);
-      sKeys.put("layout/adapter_image_dir_0", R$layout.adapter_image_dir);
-      sKeys.put("layout/dialog_deal_image_0", R$layout.dialog_deal_image);
-      sKeys.put("layout/dialog_permission_base_0", R$layout.dialog_permission_base);
+      sKeys.put("layout/activity_photograph_0", R.layout.activity_photograph);
+      sKeys.put("layout/activity_select_image_0", R.layout.activity_select_image);
+      sKeys.put("layout/activity_select_image_dir_0", R.layout.activity_select_image_dir);
+      sKeys.put("layout/adapter_image_0", R.layout.adapter_image);
+      sKeys.put("layout/adapter_image_dir_0", R.layout.adapter_image_dir);
+      sKeys.put("layout/dialog_deal_image_0", R.layout.dialog_deal_image);
+      sKeys.put("layout/dialog_permission_base_0", R.layout.dialog_permission_base);
     }
   }
 }

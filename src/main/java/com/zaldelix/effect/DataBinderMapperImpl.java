@@ -88,26 +88,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout put here needs a matching case in getDataBinder and a tag entry in
     // InnerLayoutIdLookup. A layout added on only one side is left unbound.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_effect, LAYOUT_ACTIVITYEFFECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect11, LAYOUT_ADAPTEREFFECT11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect12, LAYOUT_ADAPTEREFFECT12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect13, LAYOUT_ADAPTEREFFECT13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect23, LAYOUT_ADAPTEREFFECT23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect34, LAYOUT_ADAPTEREFFECT34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect45, LAYOUT_ADAPTEREFFECT45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_effect89, LAYOUT_ADAPTEREFFECT89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_filter, LAYOUT_ADAPTERFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_filter_tab, LAYOUT_ADAPTERFILTERTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_home_tab, LAYOUT_ADAPTERHOMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_sticker, LAYOUT_ADAPTERSTICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_sticker_tab, LAYOUT_ADAPTERSTICKERTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_back, LAYOUT_DIALOGBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_effect, LAYOUT_FRAGMENTEFFECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_effect_main, LAYOUT_FRAGMENTEFFECTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_filter_child, LAYOUT_FRAGMENTFILTERCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_filter_tab, LAYOUT_FRAGMENTFILTERTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_sticker_child, LAYOUT_FRAGMENTSTICKERCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_sticker_tab, LAYOUT_FRAGMENTSTICKERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_effect, LAYOUT_ACTIVITYEFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect11, LAYOUT_ADAPTEREFFECT11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect12, LAYOUT_ADAPTEREFFECT12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect13, LAYOUT_ADAPTEREFFECT13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect23, LAYOUT_ADAPTEREFFECT23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect34, LAYOUT_ADAPTEREFFECT34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect45, LAYOUT_ADAPTEREFFECT45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_effect89, LAYOUT_ADAPTEREFFECT89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter, LAYOUT_ADAPTERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter_tab, LAYOUT_ADAPTERFILTERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_tab, LAYOUT_ADAPTERHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_sticker, LAYOUT_ADAPTERSTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_sticker_tab, LAYOUT_ADAPTERSTICKERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_back, LAYOUT_DIALOGBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_effect, LAYOUT_FRAGMENTEFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_effect_main, LAYOUT_FRAGMENTEFFECTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_child, LAYOUT_FRAGMENTFILTERCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_tab, LAYOUT_FRAGMENTFILTERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sticker_child, LAYOUT_FRAGMENTSTICKERCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sticker_tab, LAYOUT_FRAGMENTSTICKERTAB);
   }
 
   @Override
@@ -327,26 +327,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
-      sKeys.put("layout/activity_effect_0", R$layout.activity_effect);
-      sKeys.put("layout/adapter_effect11_0", R$layout.adapter_effect11);
-      sKeys.put("layout/adapter_effect12_0", R$layout.adapter_effect12);
-      sKeys.put("layout/adapter_effect13_0", R$layout.adapter_effect13);
-      sKeys.put("layout/adapter_effect23_0", R$layout.adapter_effect23);
-      sKeys.put("layout/adapter_effect34_0", R$layout.adapter_effect34);
-      sKeys.put("layout/adapter_effect45_0", R$layout.adapter_effect45);
-      sKeys.put("layout/adapter_effect89_0", R$layout.adapter_effect89);
-      sKeys.put("layout/adapter_filter_0", R$layout.adapter_filter);
-      sKeys.put("layout/adapter_filter_tab_0", R$layout.adapter_filter_tab);
-      sKeys.put("layout/adapter_home_tab_0", R$layout.adapter_home_tab);
-      sKeys.put("layout/adapter_sticker_0", R$layout.adapter_sticker);
-      sKeys.put("layout/adapter_sticker_tab_0", R$layout.adapter_sticker_tab);
-      sKeys.put("layout/dialog_back_0", R$layout.dialog_back);
-      sKeys.put("layout/fragment_effect_0", R$layout.fragment_effect);
-      sKeys.put("layout/fragment_effect_main_0", R$layout.fragment_effect_main);
-      sKeys.put("layout/fragment_filter_child_0", R$layout.fragment_filter_child);
-      sKeys.put("layout/fragment_filter_tab_0", R$layout.fragment_filter_tab);
-      sKeys.put("layout/fragment_sticker_child_0", R$layout.fragment_sticker_child);
-      sKeys.put("layout/fragment_sticker_tab_0", R$layout.fragment_sticker_tab);
+      sKeys.put("layout/activity_effect_0", R.layout.activity_effect);
+      sKeys.put("layout/adapter_effect11_0", R.layout.adapter_effect11);
+      sKeys.put("layout/adapter_effect12_0", R.layout.adapter_effect12);
+      sKeys.put("layout/adapter_effect13_0", R.layout.adapter_effect13);
+      sKeys.put("layout/adapter_effect23_0", R.layout.adapter_effect23);
+      sKeys.put("layout/adapter_effect34_0", R.layout.adapter_effect34);
+      sKeys.put("layout/adapter_effect45_0", R.layout.adapter_effect45);
+      sKeys.put("layout/adapter_effect89_0", R.layout.adapter_effect89);
+      sKeys.put("layout/adapter_filter_0", R.layout.adapter_filter);
+      sKeys.put("layout/adapter_filter_tab_0", R.layout.adapter_filter_tab);
+      sKeys.put("layout/adapter_home_tab_0", R.layout.adapter_home_tab);
+      sKeys.put("layout/adapter_sticker_0", R.layout.adapter_sticker);
+      sKeys.put("layout/adapter_sticker_tab_0", R.layout.adapter_sticker_tab);
+      sKeys.put("layout/dialog_back_0", R.layout.dialog_back);
+      sKeys.put("layout/fragment_effect_0", R.layout.fragment_effect);
+      sKeys.put("layout/fragment_effect_main_0", R.layout.fragment_effect_main);
+      sKeys.put("layout/fragment_filter_child_0", R.layout.fragment_filter_child);
+      sKeys.put("layout/fragment_filter_tab_0", R.layout.fragment_filter_tab);
+      sKeys.put("layout/fragment_sticker_child_0", R.layout.fragment_sticker_child);
+      sKeys.put("layout/fragment_sticker_tab_0", R.layout.fragment_sticker_tab);
     }
   }
 }

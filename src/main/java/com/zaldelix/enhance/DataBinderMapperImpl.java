@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdCodes = new SparseIntArray(2);
 
     static {
-        layoutIdCodes.put(R$layout.activity_enhance_main, 1);
-        layoutIdCodes.put(R$layout.activity_enhance_show_image, 2);
+        layoutIdCodes.put(R.layout.activity_enhance_main, 1);
+        layoutIdCodes.put(R.layout.activity_enhance_show_image, 2);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static class LayoutTagMap {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
         static {
-            tagToLayoutId.put("layout/activity_enhance_main_0", R$layout.activity_enhance_main);
-            tagToLayoutId.put("layout/activity_enhance_show_image_0", R$layout.activity_enhance_show_image);
+            tagToLayoutId.put("layout/activity_enhance_main_0", R.layout.activity_enhance_main);
+            tagToLayoutId.put("layout/activity_enhance_show_image_0", R.layout.activity_enhance_show_image);
         }
     }
 }
