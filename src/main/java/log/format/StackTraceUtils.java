@@ -62,5 +62,11 @@ public class StackTraceUtils
             super.write(str, off, len);
         }
 
+        // PrintWriter.println() writes the line separator through write(String), so it is counted too.
+        @Override
+        public void write(String str) {
+            write(str, 0, str.length());
+        }
+
     }
 }
