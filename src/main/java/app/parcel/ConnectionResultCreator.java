@@ -38,7 +38,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         ParcelReader.finishObjectHeader(parcel, end);
         // The argument order differs from the field ids: the PendingIntent (id 3) goes third, and
         // the string (id 4) goes last.
-        return new ConnectionResult(firstCode, secondCode, pendingIntent, text);
+        return com.google.android.gms.common.PackageAccess.connectionResult(firstCode, secondCode, pendingIntent, text);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FlagStringIntCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObjectHeader(parcel, end);
         // The arguments follow field ids 1, 2, 3.
-        return new zzq(flag, text, intValue);
+        return com.google.android.gms.common.PackageAccess.zzq(flag, text, intValue);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StringBinderFlagsCreator implements Parcelable.Creator {
         ParcelReader.finishObjectHeader(parcel, end);
         // The arguments follow ids 1 to 5: the binder (id 4) sits between the flags read from ids
         // 3 and 5.
-        return new zzn(text, firstFlag, secondFlag, binder, thirdFlag);
+        return com.google.android.gms.common.PackageAccess.zzn(text, firstFlag, secondFlag, binder, thirdFlag);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class StringBinderPairCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObjectHeader(parcel, end);
         // The binder goes second, matching field id 2, followed by the flags from ids 3 and 4.
-        return new zzs(text, binder, firstFlag, secondFlag);
+        return com.google.android.gms.common.PackageAccess.zzs(text, binder, firstFlag, secondFlag);
     }
 
     @Override
