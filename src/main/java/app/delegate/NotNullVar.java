@@ -1,8 +1,8 @@
 package app.delegate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a value that must be set before it is read. setValue rejects null.

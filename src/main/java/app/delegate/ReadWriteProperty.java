@@ -1,6 +1,6 @@
 package app.delegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * T is the type of the owning object and V the property's value type. One implementation backs one

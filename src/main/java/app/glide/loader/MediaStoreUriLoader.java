@@ -1,10 +1,10 @@
 package app.glide.loader;
 
-import decoder.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,12 +12,12 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import mediastore.ContentUriUtils;
-import mediastore.ThumbnailFetchers;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -34,7 +34,7 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
   @Override
   public boolean handles(@NonNull Uri uri) {
     // Handles only media store video uris.
-    return ContentUriUtils.isMediaStoreVideoUri(uri);
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
   @Nullable
@@ -42,10 +42,10 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
   public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
     // Only requests that are thumbnail-sized and ask for frame -1 are served. All others return
     // null so other loaders can try.
-    if (!ContentUriUtils.isThumbnailSize(width, height) || !isFullSizeRequest(options)) {
+    if (!MediaStoreUtil.isThumbnailSize(width, height) || !isFullSizeRequest(options)) {
       return null;
     }
-   return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbnailFetchers.buildVideoFetcher(context, uri));
+   return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
   }
 
   public final boolean isFullSizeRequest(Options options) {
@@ -69,6 +69,11 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // Builds the video thumbnail loader, which switches to the application context.
       return new MediaStoreUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing is held between builds.
     }
   }
 }

@@ -1,20 +1,20 @@
 package app.glide.loader;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import mediastore.ContentUriUtils;
-import mediastore.ThumbnailFetchers;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -34,17 +34,17 @@ public class UriLoader
   @Override
   public boolean handles(@NonNull Uri uri) {
     // Handles only media store image uris.
-    return ContentUriUtils.isMediaStoreImageUri(uri);
+    return MediaStoreUtil.isMediaStoreImageUri(uri);
   }
 
   @Override
   public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
     // Non-thumbnail sizes return null, leaving those requests to other loaders.
-    if (!ContentUriUtils.isThumbnailSize(width, height)) {
+    if (!MediaStoreUtil.isThumbnailSize(width, height)) {
       return null;
     }
     // The uri itself serves as the cache key.
-    return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbnailFetchers.buildImageFetcher(context, uri));
+    return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
   }
 
   /**
@@ -62,6 +62,11 @@ public class UriLoader
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing is held between builds.
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.http.headers;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 
 import okio.BufferedSource;
+
+import java.io.IOException;
 
 public final class HeadersReader {
     public static final app.http.headers.HeadersReader.Companion Companion = new app.http.headers.HeadersReader.Companion(null);
@@ -20,7 +22,7 @@ public final class HeadersReader {
         this.headerLimit = 262144L;
     }
 
-    public final Headers readHeaders() {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder result = new Headers.Builder();
         while (true) {
             String line = readLine();
@@ -32,7 +34,7 @@ public final class HeadersReader {
         }
     }
 
-    public final String readLine() {
+    public final String readLine() throws IOException {
         String line = this.source.readUtf8LineStrict(this.headerLimit);
         // Each line reduces the remaining budget. For example, after a 100-character line the next
         // may be at most 262044 characters. readUtf8LineStrict throws if no newline appears within
