@@ -172,7 +172,7 @@ public class ElevatedFabImpl extends com.google.android.material.floatingactionb
     } else if (EBcR()) {
       rect.set(0, 0, 0, 0);
     } else {
-      int padding = (fV3 - oum.getSizeDimension()) / 2;
+      int padding = (fV3 - getSizeDimension()) / 2;
       rect.set(padding, padding, padding, padding);
     }
   }

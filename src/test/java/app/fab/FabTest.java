@@ -1,0 +1,118 @@
+package app.fab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.StateListAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shape.ShadowDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class FabTest {
+
+    private static final ShadowDelegate ROUND = new ShadowDelegate(bounds -> 8f);
+
+    @Test
+    public void animatorHolderCancelsTheAnimatorItReplaces() {
+        AnimatorHolder holder = new AnimatorHolder();
+        ValueAnimator first = ValueAnimator.ofFloat(0f, 1f);
+        boolean[] cancelled = {false};
+        first.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(android.animation.Animator animation) {
+                cancelled[0] = true;
+            }
+        });
+        holder.setAnimator(first);
+        first.start();
+        holder.setAnimator(ValueAnimator.ofFloat(0f, 1f));
+        assertTrue(cancelled[0]);
+        holder.clearAnimator();
+        assertNull(holder.animator);
+    }
+
+    @Test
+    public void borderDrawableStrokesAndPadsByTheBorderWidth() {
+        GradientBorderDrawable border = new GradientBorderDrawable(ROUND);
+        border.setBorderWidth(3f);
+        assertEquals(4f, border.paint.getStrokeWidth(), 0.01f);
+        border.setBounds(0, 0, 40, 40);
+        Rect padding = new Rect();
+        assertTrue(border.getPadding(padding));
+        assertEquals(new Rect(3, 3, 3, 3), padding);
+        Outline outline = new Outline();
+        border.getOutline(outline);
+        assertEquals(8f, outline.getRadius(), 0.01f);
+
+        border.setBorderColors(new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {}}, new int[]{Color.RED, Color.BLUE}));
+        border.dirty = false;
+        assertTrue(border.isStateful());
+        assertTrue(border.onStateChange(new int[]{android.R.attr.state_pressed}));
+        assertEquals(Color.RED, border.borderColor);
+        border.dirty = false;
+        assertFalse(border.onStateChange(new int[]{android.R.attr.state_pressed}));
+    }
+
+    @Test
+    public void elevatedFabInstallsItsAnimatorAndBuildsItsBackground() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        FloatingActionButton fab = new FloatingActionButton(context);
+        ElevatedFabImpl impl = new ElevatedFabImpl(fab, () -> false);
+        impl.l1Lje = ROUND;
+
+        fab.setStateListAnimator(null);
+        impl.aKRGdUt2(4f, 6f, 8f);
+        StateListAnimator own = fab.getStateListAnimator();
+        assertSame(impl.shadowAnimator, own);
+        impl.aKRGdUt2(4f, 6f, 12f);
+        assertNotSame(own, fab.getStateListAnimator());
+        StateListAnimator theirs = new StateListAnimator();
+        fab.setStateListAnimator(theirs);
+        impl.aKRGdUt2(4f, 6f, 8f);
+        assertSame(theirs, fab.getStateListAnimator());
+
+        int size = impl.getSizeDimension();
+        impl.fV3 = size + 9;
+        Rect rect = new Rect();
+        impl.ntGfe4s(rect);
+        assertEquals(new Rect(4, 4, 4, 4), rect);
+        impl.fV3 = size;
+        impl.ntGfe4s(rect);
+        assertEquals(new Rect(), rect);
+        assertFalse(impl.pqZo());
+
+        ColorStateList tint = ColorStateList.valueOf(Color.BLUE);
+        impl.oum(tint, null, ColorStateList.valueOf(Color.WHITE), 2);
+        assertTrue(impl.i4 instanceof RippleDrawable);
+        assertSame(impl.i4, impl.xHI);
+        LayerDrawable layers = (LayerDrawable) ((RippleDrawable) impl.i4).getDrawable(0);
+        assertSame(impl.OvAdLjD, layers.getDrawable(0));
+        assertSame(impl.vm07R, layers.getDrawable(1));
+        assertEquals(2f * 1.3333f, ((GradientBorderDrawable) impl.OvAdLjD).paint.getStrokeWidth(), 0.01f);
+        impl.oum(tint, null, ColorStateList.valueOf(Color.WHITE), 0);
+        assertNull(impl.OvAdLjD);
+        assertSame(impl.vm07R, ((RippleDrawable) impl.i4).getDrawable(0));
+    }
+}
