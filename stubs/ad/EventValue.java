@@ -1,0 +1,10 @@
+package ad;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the ad SDK's event payload type that ads.model.AdEvent carries. AdEvent only stores
+ * it, so it has no members.
+ */
+public class EventValue implements Serializable {
+}
