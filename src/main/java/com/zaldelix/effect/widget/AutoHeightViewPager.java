@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import com.tortazo.databinding.widget.ViewPager;
 
 /**
@@ -52,11 +54,32 @@ public class AutoHeightViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /**
+     * Children are kept in the order they were added, not by page, so the page shown is the child
+     * whose layout params hold the current position.
+     */
+    public View currentPage() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            try {
+                Field position = LayoutParams.class.getDeclaredField("position");
+                position.setAccessible(true);
+                if (!lp.isDecor && position.getInt(lp) == getCurrentItem()) {
+                    return child;
+                }
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Runs first so the width comes from the parent class; only the height is replaced below.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View currentView = getChildAt(getCurrentItem());
+        View currentView = currentPage();
         if (currentView != null) {
             currentView.measure(widthMeasureSpec, heightMeasureSpec);
         }
