@@ -1,0 +1,32 @@
+package app.deviceinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Helpers.StringTable;
+
+import keys.ReportKey;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoJsonTest {
+
+    @Test
+    public void everySectionLandsUnderItsTableKey() throws Exception {
+        JSONObject json = new JSONObject(new DeviceInfoJson(RuntimeEnvironment.getApplication(), 10, 20, 2).toJson());
+        assertEquals(2, StringTable.mode);
+        assertEquals(7, json.length());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(),
+                json.getJSONObject(StringTable.lookup(ReportKey.APP_INFO)).getString("package"));
+        assertTrue(json.getJSONObject(StringTable.lookup(ReportKey.DETAILS)).has(StringTable.lookup(ReportKey.DEVICE_DETAILS)));
+        JSONObject phone = json.getJSONObject(StringTable.lookup(ReportKey.PHONE));
+        assertEquals(6, phone.length());
+        assertEquals("", phone.getString(StringTable.lookup(ReportKey.RESERVED)));
+        assertTrue(json.has(StringTable.lookup(ReportKey.ENV_INFO)));
+    }
+}

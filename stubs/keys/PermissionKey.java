@@ -1,0 +1,8 @@
+package keys;
+
+/**
+ * Stand-in for the device-report SDK's permission set key.
+ */
+public enum PermissionKey {
+    DEFAULT
+}
