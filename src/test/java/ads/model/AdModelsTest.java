@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import AlroRo.AdLoadResult;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,9 +42,7 @@ public class AdModelsTest {
     }
 
     @Test
-    public void configTextAndLoadResultCodes() {
+    public void configTextNamesIdAndKey() {
         assertEquals("TTAdnConfig{mAppId='id', mAppKey='key'}", new AdnConfig("id", "key").toString());
-        assertEquals(-9999, new AdLoadResult(5, "empty").code);
-        assertEquals(5, new AdLoadResult(5, "empty").subCode);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -20,6 +22,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorsTest {
@@ -56,7 +59,9 @@ public class ParcelCreatorsTest {
         assertEquals(p.dataSize(), p.dataPosition());
         assertEquals(feature, read(new FeatureCreator(), writeAll(feature)));
 
-        ConnectionResult result = new ConnectionResult(16, null, "needs update");
+        PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 3,
+                new Intent("resolve"), PendingIntent.FLAG_IMMUTABLE);
+        ConnectionResult result = new ConnectionResult(6, resolution, "needs update");
         assertEquals(result, read(new ConnectionResultCreator(), writeAll(result)));
     }
 
