@@ -20,8 +20,8 @@ public class ImageDecoder {
     public static Bitmap decodeSampledBitmap(String dataSource) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 目标图片宽高
-        int targetWidth = metrics.widthPixels;
-        int targetHeight = metrics.heightPixels;
+        int targetWidth = Math.max(1, metrics.widthPixels);
+        int targetHeight = Math.max(1, metrics.heightPixels);
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first pass only reads the image size and allocates no pixels.

@@ -2,6 +2,7 @@ package media;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +17,14 @@ import com.tortazo.screen.ScreenManager;
 public class ToastUtil {
 
     /**
-     * The visibility is applied to the tip icon. The toast is cancelled after 2000 ms by a Handler
-     * bound to the calling thread's Looper, so the calling thread must have one.
+     * The visibility is applied to the tip icon. The toast is shown on the main thread, whichever
+     * thread calls, and cancelled after 2000 ms.
      */
     public static void showImageToast(String msg, Context context, int visibility) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showImageToast(msg, context, visibility));
+            return;
+        }
         ToastLayoutBinding binding = ToastLayoutBinding.inflate(LayoutInflater.from(context), null, false);
         final Toast toast = new Toast(context);
         toast.setGravity((Gravity.TOP), 0, 0);

@@ -120,7 +120,7 @@ public class ImageDirItemBinding extends ImageDirBaseBinding {
             // With a null dir the count shows "(0)", name and cover are null and the icon is
             // hidden.
             if (dir!=null){
-                countViewCountInt = dir.count;
+                countViewCountInt = dir.counts;
                 CurrentIsTrue = dir.selected;
                 countViewName=dir.name;
                 iconViewImageUrl=dir.cover;

@@ -165,11 +165,11 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SelectImageAdapters.DirAdapter dirDirAdapter = null;
+        adapter.DirAdapter dirDirAdapter = null;
         int dirDirVisibleViewVISIBLEViewGONE = 0;
         SelectImageDir dir = selector;
         String dirDirNameGet = null;
-        SelectImageAdapters.ImageAdapter dirImageAdapter = null;
+        adapter.ImageAdapter dirImageAdapter = null;
         boolean dirDirVisibleGet = false;
 
         if ((dirtyFlags & 15) != 0) {
@@ -186,7 +186,7 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
                 ObservableBoolean dirVisible = null;
                 if (dir != null) {
                     // read dir.dirVisible
-                    dirVisible = dir.dirVisible;
+                    dirVisible = dir.dirListVisible;
                 }
                 updateRegistration(0, dirVisible);
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zaldelix.base.R;
-import com.zaldelix.base.widget.gradientRadius.GradientRadiusButton;
+import com.zaldelix.effect.widget.gradientRadius.GradientRadiusButton;
 
 import app.BR;
 import app.model.TitleViewModel;

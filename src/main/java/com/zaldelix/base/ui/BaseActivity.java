@@ -1,5 +1,6 @@
 package com.zaldelix.base.ui;
 
+import media.FileLruCache;
 import media.FileSaver;
 import media.ToastUtil;
 
@@ -28,6 +29,7 @@ public abstract class BaseActivity extends BaseFragmentActivity {
         // saveFile and saveBitmap use this field, so initOthers must have run before either is
         // called.
         result = new Result.Build(this).build();
+        FileLruCache.getInstance().cacheDir = getCacheDir();
     }
 
     /**

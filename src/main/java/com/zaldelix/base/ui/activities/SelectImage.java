@@ -4,15 +4,23 @@ import app.gallery.ImageListViewModel;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.ObservableInt;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldelix.base.R;
+import com.zaldelix.base.model.Image;
 import com.zaldelix.base.model.ImageDir;
 import com.zaldelix.base.ui.BaseActivity;
 import com.tortazo.databinding.ui.ViewPagerAdapter;
+import com.tortazo.image.BindUtil;
 
 import java.util.List;
 
@@ -45,11 +53,30 @@ public class SelectImage extends BaseActivity implements ViewPager.OnPageChangeL
         viewModel = viewModelProvider.get(ImageListViewModel.class);
         // bindModel calls loadImages on this view model, so this method has to run before
         // bindModel.
-        viewModel.getImages().observe(this, SelectImage::onDirsLoaded);
+        viewModel.getImages().observe(this, this::onDirsLoaded);
     }
 
-    public static void onDirsLoaded(List images) {
+    public void onDirsLoaded(List<Image> images) {
+        pagerAdapter.clean();
+        for (Image image : images) {
+            ImagePage page = new ImagePage();
+            Bundle args = new Bundle();
+            args.putString("path", image.path);
+            page.setArguments(args);
+            pagerAdapter.addItem(page);
+        }
+    }
 
+    /**
+     * One page of the pager: the image at its "path" argument.
+     */
+    public static class ImagePage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            ImageView view = new ImageView(requireContext());
+            BindUtil.loadImage(view, requireArguments().getString("path"), null);
+            return view;
+        }
     }
 
     @Override
@@ -63,13 +90,14 @@ public class SelectImage extends BaseActivity implements ViewPager.OnPageChangeL
             // all images.
             viewModel.loadImages(-1);
         } else {
-            viewModel.loadImages(dir.id);
+            viewModel.loadImages(dir.bucketId);
         }
     }
 
     @Override
     public void initOthers() {
         super.initOthers();
+        pagerAdapter = new ViewPagerAdapter(this);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class SelectImageDir extends BaseFragmentActivity implements StatusBarCol
         dirAdapter.getItem(p).selected = true;
         dirAdapter.notifyItemChanged(p);
         // The new list arrives through showImages, which clears the old one.
-        imageViewModel.loadImages(dirAdapter.getItem(p).id);
+        imageViewModel.loadImages(dirAdapter.getItem(p).bucketId);
     }
 
 

@@ -1,8 +1,8 @@
 package com.zaldelix.effect.widget.gradientRadius;
 
-import UI.GradientFactory;
-import UI.RoundedRectPaths;
-import UI.TintedPathDrawable;
+import drawable.tint.GradientFactory;
+import drawable.tint.RoundedRectPaths;
+import drawable.tint.TintedPathDrawable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -1,0 +1,8 @@
+package binding;
+
+/**
+ * Data binding variable ids in the numbering of app.BR: the base screens bind as "activity".
+ */
+public class BindIds {
+    public static final int viewModel = 1;
+}
