@@ -1,18 +1,20 @@
 package com.zaldelix.base.ui.activities;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,16 +22,18 @@ import java.util.Map;
 
 /**
  * The MediaStore images for the tests: rows to query (filtered by the one bucket_id argument the
- * app passes) and inserts written to a temporary file.
+ * app passes); an insert gets the uri whose output stream is saved.
  */
 public class FakeMediaProvider extends ContentProvider {
 
     public static final List<Map<String, Object>> rows = new ArrayList<>();
-    public static File inserted;
+    public static ByteArrayOutputStream saved;
 
     public static void install(Object[]... images) {
         rows.clear();
-        inserted = null;
+        saved = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         for (Object[] image : images) {
             Map<String, Object> row = new HashMap<>();
             row.put(MediaStore.Images.Media.DATA, image[0]);
@@ -60,17 +64,7 @@ public class FakeMediaProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return ContentUris.withAppendedId(uri, rows.size() + 1);
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) {
-        try {
-            inserted = File.createTempFile("inserted", ".jpeg");
-            return ParcelFileDescriptor.open(inserted, ParcelFileDescriptor.parseMode(mode));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return ContentUris.withAppendedId(uri, 1);
     }
 
     @Override
