@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.zaldelix.base.DataBinderMapperImpl());
+        addMapper(new com.zaldelix.enhance.DataBinderMapperImpl());
     }
 }

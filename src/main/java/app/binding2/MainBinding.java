@@ -1,6 +1,6 @@
 package app.binding2;
 
-import media.Transforms;
+import media.ImageTransforms;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -103,7 +103,7 @@ public class MainBinding extends BaseMainBinding {
     // Mask 3 covers the activity bit (1) and the invalidate bit (2), so either one reloads every
     // binding.
     if ((dirtyFlags & 3L) != 0L) {
-      transform = Transforms.round10Transform;
+      transform = ImageTransforms.round10Transform;
       // A null activity still runs the bindings, with a null url and a null click target.
       if (current != null) {
         urlString = current.imageUrl;

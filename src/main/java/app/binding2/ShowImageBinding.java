@@ -1,6 +1,6 @@
 package app.binding2;
 
-import media.Transforms;
+import media.ImageTransforms;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,7 +106,7 @@ public class ShowImageBinding extends BaseShowImageBinding {
     // Mask 3 covers the image bit (1) and the invalidate bit (2), so either one reloads every
     // binding.
     if ((dirtyFlags & 3L) != 0L) {
-      r2Transform = Transforms.round2Transform;
+      r2Transform = ImageTransforms.round2Transform;
       // With no image, loadImage gets a null path and the click handlers a null target.
       if (current != null) {
         imagePath = current.filePath;

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.binding2.MainBinding;
+import app.binding2.ShowImageBinding;
 import app.ui.binding.ImageDirItemBinding;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.LoadingBinding;
@@ -40,6 +42,8 @@ public class DataBinderMapperImplTest {
                 {R.layout.adapter_image_dir, ImageDirItemBinding.class},
                 {R.layout.dialog_deal_image, LoadingBinding.class},
                 {R.layout.dialog_permission_base, SelectImageTitleBinding.class},
+                {com.zaldelix.enhance.R.layout.activity_enhance_main, MainBinding.class},
+                {com.zaldelix.enhance.R.layout.activity_enhance_show_image, ShowImageBinding.class},
         };
         for (Object[] c : cases) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) c[0], new FrameLayout(inflater.getContext()), false);

@@ -49,7 +49,7 @@ public class EnhanceMain extends BaseActivity implements StatusBarColor, BindDat
             finish();
             return;
         }
-        Intent intent = new Intent(this, Photograph.class);
+        Intent intent = new Intent().setClassName(this, "com.zaldelix.enhance.ui.activities.Photograph");
         startActivity(intent);
         finish();
     }
