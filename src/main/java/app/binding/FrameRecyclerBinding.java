@@ -92,7 +92,7 @@ public class FrameRecyclerBinding extends DataItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        adapters.ItemAdapter ItemAdapter = null;
+        adapter.ItemAdapter ItemAdapter = null;
         app.filter.FilterChildFragment Item = this.data;
 
         if ((dirtyFlags & 0x3L) != 0) {

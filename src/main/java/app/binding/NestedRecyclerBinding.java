@@ -93,7 +93,7 @@ public class NestedRecyclerBinding extends RecyclerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        adapters.ThumbListAdapter ViewModelAdapter = null;
+        adapter.ThumbListAdapter ViewModelAdapter = null;
         app.filter.StickerChildFragment ViewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -116,7 +116,7 @@ public class PagerImageBinding extends PagerBindingBase  {
         app.filter.EffectMainFragment viewModel = model;
         int selectedIndexGet = 0;
         com.tortazo.databinding.ui.ViewPagerAdapter pagerAdapterValue = null;
-        app.adapter.ItemAdapter2 effectAdapterValue = null;
+        adapter.EffectTabAdapter effectAdapterValue = null;
         androidx.databinding.ObservableInt selectedIndex = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

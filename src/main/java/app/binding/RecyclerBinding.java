@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ItemAdapter;
+import adapter.CardAdapter;
 import bindingids.VariableIds;
 import com.tortazo.databinding.widget.RecyclerView;
 import app.filter.EffectFragment;
@@ -70,7 +70,7 @@ public class RecyclerBinding extends RecyclerBaseBinding {
         }
 
         final EffectFragment viewModel = this.viewModel;
-        ItemAdapter adapter = null;
+        CardAdapter adapter = null;
 
         // Either bit, a changed view model or a full rebind, reapplies the adapter.
         final long viewModelAdapter = dirtyFlags & 3L;

@@ -118,7 +118,7 @@ public class RecyclerPagerBinding extends RecyclerPagerBindingBase  {
         }
         int selectedIndexGet = 0;
         app.filter.StickerTabFragment viewModel = model;
-        app.adapter.ListAdapter tabAdapterValue = null;
+        adapter.StickerTabAdapter tabAdapterValue = null;
         com.tortazo.databinding.ui.ViewPagerAdapter pagerAdapterValue = null;
         androidx.databinding.ObservableInt selectedIndex = null;
 
