@@ -58,7 +58,7 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
     }
 
     public SelectImageDirBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields: 0 is dir.dirVisible, 1 is dir.title.
+        // 2 observed local fields: 0 is dir.dirListVisible, 1 is dir.title.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[2]
@@ -185,13 +185,13 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
             if ((dirtyFlags & 13) != 0) {
                 ObservableBoolean dirVisible = null;
                 if (dir != null) {
-                    // read dir.dirVisible
+                    // read dir.dirListVisible
                     dirVisible = dir.dirListVisible;
                 }
                 updateRegistration(0, dirVisible);
 
                 if (dirVisible != null) {
-                    // read dir.dirVisible.get()
+                    // read dir.dirListVisible.get()
                     dirDirVisibleGet = dirVisible.get();
                 }
                 if ((dirtyFlags & 13) != 0) {
@@ -202,7 +202,7 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
                     }
                 }
 
-                // read dir.dirVisible.get() ? View.VISIBLE : View.GONE
+                // read dir.dirListVisible.get() ? View.VISIBLE : View.GONE
                 dirDirVisibleViewVISIBLEViewGONE = ((dirDirVisibleGet) ? (View.VISIBLE) : (View.GONE));
             }
             // The title is recomputed on its own change, on replacement, or on full rebind (14 =
