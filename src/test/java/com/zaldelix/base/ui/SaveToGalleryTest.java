@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -75,6 +79,27 @@ public class SaveToGalleryTest {
         assertArrayEquals(Files.readAllBytes(file.toPath()), FakeMediaProvider.saved.toByteArray());
         assertEquals("图片保存成功", toastText(R.id.tvMes));
         assertEquals(View.GONE, ShadowToast.getLatestToast().getView().findViewById(R.id.imgTip).getVisibility());
+    }
+
+    @Test
+    public void aFailedCopyToastsFailureWithTheTip() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+                    @Override
+                    public void write(int b) throws IOException {
+                        throw new IOException("disk full");
+                    }
+                });
+        File file = File.createTempFile("picked", ".jpeg");
+        Files.write(file.toPath(), "jpeg bytes".getBytes(StandardCharsets.UTF_8));
+
+        activity.saveFile(file.getAbsolutePath());
+        shadowOf(FileSaver.getInstance().handlerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("图片保存失败", toastText(R.id.tvMes));
+        assertEquals(View.VISIBLE, ShadowToast.getLatestToast().getView().findViewById(R.id.imgTip).getVisibility());
     }
 
     @Test
