@@ -11,7 +11,7 @@ import dialog.MessageDialog;
 
 public abstract class MessageDialogBinding extends ViewDataBinding {
     @NonNull
-    public final com.zaldelix.base.widget.gradientRadius.GradientRadiusButton button;
+    public final com.zaldelix.effect.widget.gradientRadius.GradientRadiusButton button;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the subclass registers; it goes to
      * ViewDataBinding unchanged.
      */
-    public MessageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zaldelix.base.widget.gradientRadius.GradientRadiusButton button, TextView titleView, TextView subtitleView, TextView hintView) {
+    public MessageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zaldelix.effect.widget.gradientRadius.GradientRadiusButton button, TextView titleView, TextView subtitleView, TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.titleView = titleView;
