@@ -2,14 +2,14 @@ package ai.image;
 
 import enhance.EnhanceResponse;
 
-import net.ApiCall;
+import retrofit2.Call;
 
-import request.FormEncoded;
-import request.FormField;
-import request.HttpGet;
-import request.HttpPost;
-import request.QueryParam;
-import request.QueryParams;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import token.TokenResponse;
 
@@ -20,15 +20,15 @@ import java.util.Map;
  */
 public interface BaiduApiService {
     //像素提升
-    @FormEncoded
-    @HttpPost("rest/2.0/image-process/v1/image_definition_enhance")
-    ApiCall<EnhanceResponse> enhanceImage(
-            @FormField("image") String image,
-            @QueryParam("access_token") String token);
+    @FormUrlEncoded
+    @POST("rest/2.0/image-process/v1/image_definition_enhance")
+    Call<EnhanceResponse> enhanceImage(
+            @Field("image") String image,
+            @Query("access_token") String token);
 
     /**
      * map carries grant_type, client_id and client_secret from init.
      */
-    @HttpGet("oauth/2.0/token")
-    ApiCall<TokenResponse> requestToken(@QueryParams Map<String, String> map);
+    @GET("oauth/2.0/token")
+    Call<TokenResponse> requestToken(@QueryMap Map<String, String> map);
 }

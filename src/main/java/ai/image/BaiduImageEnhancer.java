@@ -21,9 +21,9 @@ import converter.ConverterFactory;
 
 import enhance.EnhanceResponse;
 
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import service.ServiceFactory;
 
@@ -246,7 +246,7 @@ public class BaiduImageEnhancer {
                 return;
             }
             try {
-                ApiResponse<EnhanceResponse> resp = apiService.enhanceImage(Base64Codec.encode(rawData, 0), accessToken).execute();
+                Response<EnhanceResponse> resp = apiService.enhanceImage(Base64Codec.encode(rawData, 0), accessToken).execute();
                 EnhanceResponse irspesp = resp.body();
                 // A non-zero errorCode means the server rejected the request; its errorMsg is
                 // passed on as is.
@@ -292,9 +292,9 @@ public class BaiduImageEnhancer {
             map.put("client_id", id);
             map.put("client_secret", secret);
 
-            apiService.requestToken(map).enqueue(new ApiCallback<TokenResponse>() {
+            apiService.requestToken(map).enqueue(new Callback<TokenResponse>() {
                 @Override
-                public void onResponse(ApiCall<TokenResponse> call, ApiResponse<TokenResponse> response) {
+                public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                     TokenResponse data = response.body();
                     if (data != null) {
                         if (!TextUtils.isEmpty(data.error)) {
@@ -307,7 +307,7 @@ public class BaiduImageEnhancer {
                 }
 
                 @Override
-                public void onFailure(ApiCall<TokenResponse> call, Throwable t) {
+                public void onFailure(Call<TokenResponse> call, Throwable t) {
                     if (listener != null) listener.onError(t.getMessage());
                 }
             });

@@ -1,8 +1,9 @@
 package http.retrofit;
 
-import AXKCLdv0.bz;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import config.AppConfig;
+import storage.ConfigStore;
 
 import interceptor.PrimaryInterceptor;
 import interceptor.SecondaryInterceptor;
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import rkJ97.oE;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitProvider {
     public static final RetrofitProvider instance = new RetrofitProvider();
@@ -19,13 +20,13 @@ public final class RetrofitProvider {
     /**
      * Each call builds a new client, so no connection pool is shared between services.
      */
-    public final bz buildRetrofit(String baseUrl) {
-        bz retrofit = new bz.YF()
-                .i4(baseUrl)
-                .vm07R(ouP.O1k9TzXY.o())
-                .L(buildHttpClient())
-                .xHI();
-        oE.xHI(retrofit, "Builder()\n            .b…t())\n            .build()");
+    public final Retrofit buildRetrofit(String baseUrl) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(buildHttpClient())
+                .build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .b…t())\n            .build()");
         return retrofit;
     }
 
@@ -41,16 +42,16 @@ public final class RetrofitProvider {
     }
 
     public final <T> T create(Class<T> service) {
-        oE.o(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         // The base URL is read on every call, so a changed "base_url" affects later services only.
-        String baseUrl = AppConfig.Companion.getInstance().getString("base_url");
+        String baseUrl = ConfigStore.getInstance().getString("base_url");
         return createWithUrl(baseUrl, service);
     }
 
     public final <T> T createWithUrl(String url, Class<T> service) {
-        oE.o(url, "url");
-        oE.o(service, "service");
-        bz retrofit = buildRetrofit(url);
-        return retrofit.vm07R(service);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Retrofit retrofit = buildRetrofit(url);
+        return retrofit.create(service);
     }
 }

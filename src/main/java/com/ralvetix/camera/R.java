@@ -16,9 +16,17 @@ public final class R {
     }
 
     public static final class color {
+        public static final int color_4B8EFF = 2131100600;
         public static final int color_FF242223 = 2131099817;
 
         private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int dimens_60px = 2131168500;
+
+        private dimen() {
         }
     }
 
@@ -88,6 +96,7 @@ public final class R {
         public static final int mineFragment = 2131297446;
         public static final int nav_graph = 2131297483;
         public static final int nav_host_fragment = 2131297484;
+        public static final int nav_host_fragment_content_main = 2131298100;
         public static final int pb_progressbar = 2131297540;
         public static final int previewView = 2131297563;
         public static final int rvSelFilter = 2131297675;
@@ -246,6 +255,7 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131951655;
+        public static final int base_url = 2131952400;
         public static final int fragment_min_privacy = 2131951775;
         public static final int fragment_min_service = 2131951776;
         public static final int generating_loading_text = 2131951781;

@@ -278,6 +278,8 @@ class SplashActivity : BaseActivity(), FullScreen {
                 KvStore.get().putString("re_yun_info_result", info.result)
             }
         }
+        // With a stored attribution handleOaId has already run the steps below for this launch.
+        if (splashAd != null) return
 
         updateAttribution()
         showSplashAd()

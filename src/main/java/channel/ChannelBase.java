@@ -1,0 +1,6 @@
+package channel;
+
+import adt.AdLoader;
+
+public abstract class ChannelBase implements AdLoader {
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.task.api.models;
+
+public class Login {
+    public String code;
+}

@@ -1,0 +1,9 @@
+package com.jalrabex.task.ui.activities;
+
+import android.app.Activity;
+
+/**
+ * Task module screen; Manager hands it out once init has finished.
+ */
+public class ChangeActivity extends Activity {
+}

@@ -1,0 +1,43 @@
+package prefs;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.jalrabex.task.api.models.Config;
+
+import java.util.List;
+
+import storage.KvStore;
+
+/**
+ * Task module state in the app's KvStore.
+ */
+public final class Prefs {
+    public static void saveConfig(Config config) {
+        KvStore.get().putString("task_config", new Gson().toJson(config));
+    }
+
+    public static void saveFist(Context context, boolean fist) {
+        KvStore.get().putBoolean("task_fist", fist);
+    }
+
+    public static void saveSignIn(Context context, boolean signIn) {
+        KvStore.get().putBoolean("task_sign_in", signIn);
+    }
+
+    public static void saveGold(int gold) {
+        KvStore.get().putInt("task_gold", gold);
+    }
+
+    public static void saveSignNum(int signNum) {
+        KvStore.get().putInt("task_sign_num", signNum);
+    }
+
+    public static void saveQueryConfig(String config) {
+        KvStore.get().putString("task_query_config", config);
+    }
+
+    public static void saveGoldList(List<Integer> goldList) {
+        KvStore.get().putString("task_gold_list", new Gson().toJson(goldList));
+    }
+}
