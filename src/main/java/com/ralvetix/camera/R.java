@@ -53,6 +53,8 @@ public final class R {
         public static final int shape_white_bg_24 = 2131231375;
         public static final int splash_bg = 2131231377;
         public static final int splash_start = 2131231378;
+        public static final int switch_off = 2131231700;
+        public static final int switch_on = 2131231701;
 
         private drawable() {
         }

@@ -7,7 +7,7 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.ralvetix.camera.R
 import com.ralvetix.camera.databinding.ActivityIndividuationBinding
-import utils.PreferenceStore
+import storage.KvStore
 
 class IndividuationActivity : BaseActivity() {
     /**
@@ -29,7 +29,7 @@ class IndividuationActivity : BaseActivity() {
         binding.titleBar.setHeadBackgroundMode(0x03)
         // The icon shows the stored "individuation" flag: switch_on when true, switch_off
         // otherwise.
-        if (PreferenceStore.getInstance().getBoolean("individuation")) {
+        if (KvStore.get().getBoolean("individuation")) {
             Coil.imageLoader(binding.ivIndividuation.context).enqueue(
                 ImageRequest.Builder(binding.ivIndividuation.context).data(R.drawable.switch_on).target(binding.ivIndividuation).build()
             )
@@ -45,8 +45,8 @@ class IndividuationActivity : BaseActivity() {
     private fun onIndividuationClick(view: View){
         // The current flag is read, its inverse is saved, and the icon is then chosen from the new
         // value (!mode). This keeps the image in step with what was just stored.
-        val mode = PreferenceStore.getInstance().getBoolean("individuation")
-        PreferenceStore.getInstance().putBoolean("individuation", !mode)
+        val mode = KvStore.get().getBoolean("individuation")
+        KvStore.get().putBoolean("individuation", !mode)
         if (!mode) {
             Coil.imageLoader(binding.ivIndividuation.context).enqueue(
                 ImageRequest.Builder(binding.ivIndividuation.context).data(R.drawable.switch_on).target(binding.ivIndividuation).build()

@@ -6,20 +6,20 @@ import com.ralvetix.camera.databinding.FragmentHomeBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object handed to the binding delegate; it turns the fragment's root view
  * into a FragmentHomeBinding.
  */
-public final class HomeFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentHomeBinding> {
+public final class HomeFragmentBinder extends Lambda<FragmentHomeBinding> implements Function1<View, FragmentHomeBinding> {
 
     public static final HomeFragmentBinder INSTANCE = new HomeFragmentBinder();
 
     public HomeFragmentBinder() {
-        // Arity 1 with the name and JVM signature of FragmentHomeBinding.bind.
-        super(1, FragmentHomeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ralvetix/camera/databinding/FragmentHomeBinding;", 0);
+        // Arity 1, like the bind it calls.
+        super(1);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class MineFragment extends BaseFragment {
      * Needs no fragment reference; the launch takes no context.
      */
     public static final void onIndividuationClick(View view) {
-        IndividuationActivity.companion.launch();
+        IndividuationActivity.Companion.start();
     }
 
     public static final void onPrivacyClick(MineFragment thiz, View view) {
