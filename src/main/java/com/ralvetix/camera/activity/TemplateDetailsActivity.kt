@@ -7,7 +7,7 @@ import coil.request.ImageRequest
 import com.calrotec.common.ui.base.BaseActivity
 import com.ralvetix.camera.databinding.ActivityTemplateDetailsBinding
 import guard.ActionGuard
-import store.TemplateStore
+import state.SelectedFeature
 
 /**
  * 模板详情页面
@@ -31,7 +31,7 @@ class TemplateDetailsActivity : BaseActivity() {
         binding.topTitleBar.setTitle("背景模板")
         binding.ivTemplateBg.apply {
             Coil.imageLoader(this.context).enqueue(
-                ImageRequest.Builder(this.context).data(TemplateStore.getSelected().imgResource).target(this).build()
+                ImageRequest.Builder(this.context).data(SelectedFeature.template.imgResource).target(this).build()
             )
         }
         binding.tvTemplateReplace.apply {
@@ -39,7 +39,7 @@ class TemplateDetailsActivity : BaseActivity() {
                 // Disabled for 1000 ms so a double tap cannot run the guarded camera launch twice.
                 it.isClickable=false
                 ActionGuard.runChecked(this@TemplateDetailsActivity) {
-                    CameraActivity.launch()
+                    CameraActivity.start()
                 }
                 it.postDelayed({ it.isClickable=true },1000)
             }
@@ -54,7 +54,7 @@ class TemplateDetailsActivity : BaseActivity() {
         super.onNewIntent(intent)
         binding.ivTemplateBg.apply {
             Coil.imageLoader(this.context).enqueue(
-                ImageRequest.Builder(this.context).data(TemplateStore.getSelected().imgResource).target(this).build()
+                ImageRequest.Builder(this.context).data(SelectedFeature.template.imgResource).target(this).build()
             )
         }
     }
@@ -62,7 +62,7 @@ class TemplateDetailsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, with whichever template is selected at that moment.
-        trackEvent("模板详情页", TemplateStore.getSelected().name)
+        trackEvent("模板详情页", SelectedFeature.template.name)
     }
 
     companion object

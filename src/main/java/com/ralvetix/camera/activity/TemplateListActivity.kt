@@ -10,7 +10,7 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tortazo.screen.inter.FullScreen
 import com.ralvetix.camera.databinding.ActivityTemplateListBinding
-import store.TemplateStore
+import state.SelectedFeature
 
 /**
  * 模板列表页面
@@ -54,8 +54,8 @@ class TemplateListActivity : BaseActivity(), FullScreen {
             val item = baseAdapter.getItem(position) as TempleModel
             // launch() carries no arguments, so the tapped template reaches the camera only
             // through TemplateStore and must be stored first.
-            TemplateStore.setSelected(item)
-            CameraActivity.launch()
+            SelectedFeature.template = item
+            CameraActivity.start()
         }
     }
 

@@ -53,9 +53,9 @@ public final class HomeFragment extends BaseFragment {
     public final void onFeatureClicked(FeatureType featureType) {
         SelectedFeature.INSTANCE.setCode(featureType.getCode());
         if (featureType == FeatureType.REPLACE_BG_CODE) {
-            TemplateListActivity.companion.launch();
+            TemplateListActivity.Companion.launch();
         } else {
-            CameraActivity.companion.launch();
+            CameraActivity.Companion.start();
         }
     }
 
