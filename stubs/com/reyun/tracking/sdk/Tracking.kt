@@ -1,6 +1,6 @@
 // Stand-in for the ReYun tracking SDK, which no registry serves: it records the events handed to
-// it, and answers the attribution query once per install with what this device has: no ad
-// click, so "organic".
+// it, and answers the attribution query at each start with what this device has: no ad click,
+// so "organic".
 package com.reyun.tracking.sdk
 
 import android.app.Application
@@ -27,9 +27,6 @@ object Tracking {
 
     fun initWithKeyAndChannelId(application: Application, params: InitParameters) {
         val answer = listener ?: return
-        val sp = application.getSharedPreferences("reyun_tracking", 0)
-        if (sp.getBoolean("queried", false)) return
-        sp.edit().putBoolean("queried", true).apply()
         Handler(Looper.getMainLooper()).post { answer(200, "{\"info\":{\"result\":\"organic\"}}") }
     }
 

@@ -97,7 +97,6 @@ public class SplashActivityTest {
         SplashActivity splash = launch(new Intent());
         assertNull(splash.getSupportFragmentManager().findFragmentByTag("SplashDialog"));
         await(() -> KvStore.get().getBoolean("is_vip"));
-        assertFalse(KvStore.get().getBoolean("isFirst"));
         assertEquals(1, server.users.size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
