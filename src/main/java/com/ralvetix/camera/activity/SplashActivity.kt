@@ -53,7 +53,7 @@ import com.reyun.tracking.sdk.Tracking
 import com.tencent.bugly.crashreport.CrashReport
 import ai.image.BaiduImageEnhancer
 import ai.image.EnhanceCallback
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import login.LoginListener
 import order.TrackerEntrance
 import org.json.JSONObject
