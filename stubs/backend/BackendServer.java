@@ -1,6 +1,8 @@
 // Stand-in for the app backend, which this machine lacks: HTTP on 127.0.0.1 at a free port.
 // Profiles come from stubs/backend/profiles.json ("{base}" becomes this server's address);
-// users are created and kept in memory, with membership "0" until setMember changes it.
+// users are created and kept in memory, with membership "0" until setMember changes it and no sign
+// contract unless a test adds the user to signedUsers; each user's task award record starts at the
+// first-use state.
 package backend;
 
 import com.google.gson.Gson;
@@ -15,8 +17,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendServer {
     private final Gson gson = new Gson();
@@ -24,6 +28,10 @@ public class BackendServer {
     private final JsonObject profiles;
     /** Users by device (oaid + android id), each a map with userId and isMember. */
     public final Map<String, Map<String, String>> users = new LinkedHashMap<>();
+    /** Ids of the users who hold a sign contract. */
+    public final Set<String> signedUsers = new HashSet<>();
+    /** Task award records by user id: fist, signIn, gold, signNum. */
+    public final Map<String, Map<String, Object>> awards = new LinkedHashMap<>();
 
     public BackendServer() throws IOException {
         profiles = gson.fromJson(Files.readString(Paths.get("stubs/backend/profiles.json")), JsonObject.class);
@@ -31,6 +39,7 @@ public class BackendServer {
         server.createContext("/config/query", ex -> answer(ex, config(read(ex))));
         server.createContext("/user/create", ex -> answer(ex, createUser(read(ex))));
         server.createContext("/user/sign", ex -> answer(ex, sign(read(ex))));
+        server.createContext("/task/award", ex -> award(ex, read(ex)));
         server.start();
     }
 
@@ -64,6 +73,7 @@ public class BackendServer {
             user = new LinkedHashMap<>();
             user.put("userId", String.valueOf(10001 + users.size()));
             user.put("isMember", "0");
+            user.put("userType", req.has("userType") ? req.get("userType").getAsString() : "");
             users.put(device, user);
         }
         return new Object[]{true, new LinkedHashMap<>(user)};
@@ -72,9 +82,21 @@ public class BackendServer {
     private synchronized Object[] sign(JsonObject req) {
         String userId = req.has("userId") ? req.get("userId").getAsString() : "";
         for (Map<String, String> user : users.values()) {
-            if (user.get("userId").equals(userId)) return new Object[]{true, "0"};
+            if (user.get("userId").equals(userId)) return new Object[]{true, signedUsers.contains(userId) ? "1" : "0"};
         }
         return new Object[]{false, null};
+    }
+
+    /** The task module reads the award record bare, not in the succ/data envelope; 404 for an unknown user. */
+    private synchronized void award(HttpExchange ex, JsonObject req) throws IOException {
+        String userId = req.has("userId") ? req.get("userId").getAsString() : "";
+        if (users.values().stream().noneMatch(u -> u.get("userId").equals(userId))) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        Map<String, Object> award = awards.computeIfAbsent(userId, id -> new LinkedHashMap<>(Map.of("fist", true, "signIn", false, "gold", 0, "signNum", 0)));
+        send(ex, gson.toJson(award));
     }
 
     private JsonObject read(HttpExchange ex) throws IOException {
@@ -86,7 +108,11 @@ public class BackendServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("succ", result[0]);
         envelope.put("data", result[1]);
-        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        send(ex, gson.toJson(envelope));
+    }
+
+    private void send(HttpExchange ex, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -1,6 +1,6 @@
 // Stand-in for the ReYun tracking SDK, which no registry serves: it records the events handed to
 // it, and answers the attribution query at each start with what this device has: no ad click,
-// so "organic".
+// so "organic" unless a test's own call sets another channel in attribution.
 package com.reyun.tracking.sdk
 
 import android.app.Application
@@ -21,13 +21,16 @@ object Tracking {
         private set
     private var listener: ((Int, String) -> Unit)? = null
 
+    /** The channel the attribution query answers. */
+    var attribution = "organic"
+
     fun setAttributionQueryListener(listener: (Int, String) -> Unit) {
         this.listener = listener
     }
 
     fun initWithKeyAndChannelId(application: Application, params: InitParameters) {
         val answer = listener ?: return
-        Handler(Looper.getMainLooper()).post { answer(200, "{\"info\":{\"result\":\"organic\"}}") }
+        Handler(Looper.getMainLooper()).post { answer(200, "{\"info\":{\"result\":\"$attribution\"}}") }
     }
 
     fun setLoginSuccessBusiness(userId: String) {
