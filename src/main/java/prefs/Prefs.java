@@ -3,8 +3,10 @@ package prefs;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalrabex.task.api.models.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import storage.KvStore;
@@ -39,5 +41,19 @@ public final class Prefs {
 
     public static void saveGoldList(List<Integer> goldList) {
         KvStore.get().putString("task_gold_list", new Gson().toJson(goldList));
+    }
+
+    public static int getGold() {
+        return KvStore.get().getInt("task_gold", 0);
+    }
+
+    public static int getSignNum() {
+        return KvStore.get().getInt("task_sign_num", 0);
+    }
+
+    /** Empty until the "task_list" config has been stored. */
+    public static List<Integer> getGoldList() {
+        List<Integer> list = new Gson().fromJson(KvStore.get().getString("task_gold_list"), new TypeToken<List<Integer>>() {}.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 }

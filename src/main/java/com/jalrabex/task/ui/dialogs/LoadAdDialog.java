@@ -2,7 +2,10 @@ package com.jalrabex.task.ui.dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalrabex.task.R;
 
 /**
  * Shown while a task ad loads, when the host app gives no dialog of its own.
@@ -10,7 +13,7 @@ import android.widget.ProgressBar;
 public class LoadAdDialog extends Dialog {
     public LoadAdDialog(Activity activity) {
         super(activity);
-        setContentView(new ProgressBar(activity));
+        setContentView(DataBindingUtil.inflate(getLayoutInflater(), R.layout.task_dialog_load_ad, null, false).getRoot());
         setCancelable(false);
     }
 }

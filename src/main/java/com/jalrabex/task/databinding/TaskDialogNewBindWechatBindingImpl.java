@@ -1,0 +1,12 @@
+package com.jalrabex.task.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout task_dialog_new_bind_wechat, which tags only its root. */
+public class TaskDialogNewBindWechatBindingImpl extends TaskBinding {
+    public TaskDialogNewBindWechatBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, 1);
+    }
+}

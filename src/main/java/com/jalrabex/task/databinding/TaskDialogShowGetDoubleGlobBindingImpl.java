@@ -1,0 +1,12 @@
+package com.jalrabex.task.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout task_dialog_show_get_double_glob, which tags only its root. */
+public class TaskDialogShowGetDoubleGlobBindingImpl extends TaskBinding {
+    public TaskDialogShowGetDoubleGlobBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, 1);
+    }
+}
