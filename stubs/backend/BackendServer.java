@@ -26,7 +26,7 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final JsonObject profiles;
-    /** Users by device (oaid + android id), each a map with userId and isMember. */
+    /** Users by device (oaid + android id), each a map with userId, isMember and userType. */
     public final Map<String, Map<String, String>> users = new LinkedHashMap<>();
     /** Ids of the users who hold a sign contract. */
     public final Set<String> signedUsers = new HashSet<>();

@@ -119,6 +119,8 @@ public class GenuineStartTest {
                 new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         if (first) {
+            // A user reads the dialog while the strategy config arrives.
+            await(() -> KvStore.get().getInt("strategyNum", -1) >= 0);
             DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("SplashDialog");
             dialog.requireView().findViewById(R.id.tv_agree).performClick();
         }
