@@ -9,17 +9,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.jalrabex.task.Manager;
 import com.jalrabex.task.R;
 import com.jalrabex.task.databinding.TaskFragmentMainBindingImpl;
-
-import java.util.Collections;
 
 import prefs.Prefs;
 
 /**
- * Task module hub; Manager hands it out once init has finished. Shows the stored award state and
- * reports that it was shown through Manager's statistics.
+ * Task module hub; Manager hands it out once init has finished. Shows the stored award state.
  */
 public class TaskMainFragment extends Fragment {
     @Override
@@ -28,7 +24,6 @@ public class TaskMainFragment extends Fragment {
         binding.gold.setText(getString(R.string.task_gold, Prefs.getGold()));
         binding.signNum.setText(getString(R.string.task_sign_num, Prefs.getSignNum()));
         binding.goldList.setText(getString(R.string.task_gold_list, TextUtils.join(" / ", Prefs.getGoldList())));
-        Manager.getInstance().post("task_main_show", Collections.emptyMap());
         return binding.getRoot();
     }
 }
