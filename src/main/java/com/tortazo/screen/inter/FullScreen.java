@@ -1,7 +1,7 @@
 package com.tortazo.screen.inter;
 
 /**
- * Marks an activity that draws under the status bar.
+ * Marks a screen that BaseFragmentActivity shows without the status bar.
  */
 public interface FullScreen {
 }
