@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.zaldelix.base.DataBinderMapperImpl());
         addMapper(new com.zaldelix.enhance.DataBinderMapperImpl());
+        addMapper(new com.zaldelix.effect.DataBinderMapperImpl());
     }
 }

@@ -76,7 +76,7 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.button == variableId) {
-                setButton((app.dialog.ButtonItem) variable);
+                setButton((ButtonData.ButtonItem) variable);
             }
             else {
                 variableSet = false;
@@ -84,7 +84,7 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
             return variableSet;
     }
 
-    public void setButton(@Nullable app.dialog.ButtonItem button) {
+    public void setButton(@Nullable ButtonData.ButtonItem button) {
         // The button is kept in the field item, which executeBindings reads.
         this.item = button;
         synchronized(this) {
@@ -107,7 +107,7 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener primaryButtonValOnPrimaryClick = null;
-        app.dialog.ButtonItem item = this.item;
+        ButtonData.ButtonItem item = this.item;
         android.view.View.OnClickListener secondaryButtonValOnSecondaryClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,12 +130,12 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
     }
     // Listener Stub Implementations
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
-        public app.dialog.ButtonItem value;
+        public ButtonData.ButtonItem value;
         /**
          * Stores the target, then returns null for a null value so that no listener gets attached
          * without a target.
          */
-        public PrimaryClickListener setValue(app.dialog.ButtonItem value) {
+        public PrimaryClickListener setValue(ButtonData.ButtonItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -147,8 +147,8 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
-        public app.dialog.ButtonItem value;
-        public SecondaryClickListener setValue(app.dialog.ButtonItem value) {
+        public ButtonData.ButtonItem value;
+        public SecondaryClickListener setValue(ButtonData.ButtonItem value) {
             this.value = value;
             return value == null ? null : this;
         }

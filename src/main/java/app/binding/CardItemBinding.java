@@ -16,10 +16,10 @@ import bindingids.VariableIds;
 import com.zaldelix.effect.R;
 import com.zaldelix.effect.widget.RoundViewGroup;
 import com.tortazo.image.BindUtil;
-import model.OptionGroup.ItemOption;
+import model.FilterData.ItemOption;
 
 /**
- * Shows an ItemOption's icon and title, plus two views whose visibility follows its visible flag.
+ * Shows an ItemOption's icon and title, plus two views whose visibility follows its selected flag.
  */
 public class CardItemBinding extends ItemDualBinding {
 
@@ -99,7 +99,7 @@ public class CardItemBinding extends ItemDualBinding {
             if (data != null) {
                 url = data.imageUrl;
                 text = data.title;
-                iconEnable = data.visible;
+                iconEnable = data.selected;
             }
             if ((dirtyFlags & 3L) != 0) {
                 if (iconEnable) {
@@ -124,7 +124,7 @@ public class CardItemBinding extends ItemDualBinding {
         if ((dirtyFlags & 3L) != 0) {
             BindUtil.loadImage(this.ivIcon, url, null);
             TextViewBindingAdapter.setText(this.title, text);
-            // Both views share one value. Example: visible true gives 0 (VISIBLE). False or a null
+            // Both views share one value. Example: selected true gives 0 (VISIBLE). False or a null
             // option gives 4 (INVISIBLE), so they keep their layout space.
             this.image.setVisibility(bottomIconVisibility);
             this.rvgRight.setVisibility(bottomIconVisibility);

@@ -50,9 +50,9 @@ public class EffectActivityBinding extends ActivityEffectBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public EffectActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed slots: 0 holds the title field and 1 holds the current page, matching the
-        // cases in onFieldChange.
-        super(bindingComponent, root, 2
+        // 3 observed slots: 0 holds the title field, 1 the current page and 2 the panel height,
+        // matching the cases in onFieldChange.
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
@@ -139,6 +139,7 @@ public class EffectActivityBinding extends ActivityEffectBinding {
             case 0 :
                 return onChangeTitleField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
+            case 2 :
                 return onChangeCurrentPage((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
@@ -305,6 +306,13 @@ public class EffectActivityBinding extends ActivityEffectBinding {
             // Both pagers are moved to the same page index.
             com.tortazo.databinding.BindData.setPage(this.topPager, currentPageCurrentPage2);
             com.tortazo.databinding.BindData.setPage(this.bottomPager, currentPageCurrentPage2);
+            // The panel height follows activity.panelHeight (slot 2 reports its changes as a page change).
+            androidx.databinding.ObservableInt panelHeight = activity == null ? null : activity.panelHeight;
+            updateRegistration(2, panelHeight);
+            if (panelHeight != null) {
+                this.content.getLayoutParams().height = panelHeight.get();
+                this.content.requestLayout();
+            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

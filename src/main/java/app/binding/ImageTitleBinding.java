@@ -13,7 +13,7 @@ import com.zaldelix.effect.R;
  * Binds a CardItem's image URL and title. No fields are observed, so only setItem or invalidateAll
  * schedule a rebind.
  */
-public class ImageTitleBinding extends ImageTitleBindingBase  {
+public class ImageTitleBinding extends ItemGroupBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -74,7 +74,7 @@ public class ImageTitleBinding extends ImageTitleBindingBase  {
         boolean variableSet = true;
             if (BR.item == variableId) {
                 // A non-CardItem value throws ClassCastException. Other ids return false.
-                setItem((app.entity.CardData.CardItem) variable);
+                setItem((model.CardData.CardItem) variable);
             }
             else {
                 variableSet = false;
@@ -82,7 +82,7 @@ public class ImageTitleBinding extends ImageTitleBindingBase  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.entity.CardData.CardItem item) {
+    public void setItem(@Nullable model.CardData.CardItem item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ImageTitleBinding extends ImageTitleBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.entity.CardData.CardItem item = this.item;
+        model.CardData.CardItem item = this.item;
         java.lang.String titleStr = null;
         java.lang.String itemImageUrl = null;
 

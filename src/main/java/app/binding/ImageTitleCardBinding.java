@@ -74,7 +74,7 @@ public class ImageTitleCardBinding extends ItemCardBinding  {
         boolean variableSet = true;
             if (BR.item == variableId) {
                 // Throws ClassCastException for a non-CardItem value. Other ids return false.
-                setItem((app.entity.CardData.CardItem) variable);
+                setItem((model.CardData.CardItem) variable);
             }
             else {
                 variableSet = false;
@@ -82,7 +82,7 @@ public class ImageTitleCardBinding extends ItemCardBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.entity.CardData.CardItem item) {
+    public void setItem(@Nullable model.CardData.CardItem item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ImageTitleCardBinding extends ItemCardBinding  {
             // schedules a fresh rebind.
             mDirtyFlags = 0;
         }
-        app.entity.CardData.CardItem item = this.item;
+        model.CardData.CardItem item = this.item;
         java.lang.String itemImageUrl = null;
         java.lang.String titleStr = null;
 

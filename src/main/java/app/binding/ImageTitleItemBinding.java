@@ -13,7 +13,7 @@ import com.zaldelix.effect.R;
  * Binds a CardItem's image and title to a list item. No observed fields, so only setItem or
  * invalidateAll trigger a rebind.
  */
-public class ImageTitleItemBinding extends ImageTitleItemBindingBase  {
+public class ImageTitleItemBinding extends ItemFrameBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -73,7 +73,7 @@ public class ImageTitleItemBinding extends ImageTitleItemBindingBase  {
         boolean variableSet = true;
             if (BR.item == variableId) {
                 // A value of the wrong type throws ClassCastException. Other ids return false.
-                setItem((app.entity.CardData.CardItem) variable);
+                setItem((model.CardData.CardItem) variable);
             }
             else {
                 variableSet = false;
@@ -81,7 +81,7 @@ public class ImageTitleItemBinding extends ImageTitleItemBindingBase  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.entity.CardData.CardItem item) {
+    public void setItem(@Nullable model.CardData.CardItem item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ImageTitleItemBinding extends ImageTitleItemBindingBase  {
             // because it sets bits for the next pass.
             mDirtyFlags = 0;
         }
-        app.entity.CardData.CardItem item = this.item;
+        model.CardData.CardItem item = this.item;
         java.lang.String titleStr = null;
         java.lang.String itemImageUrl = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.effect.widget.RoundViewGroup;
 
-import models.CardData;
+import model.CardData;
 
 /**
  * Base for a card layout holding a root row, an image and a rounded group, bound to one

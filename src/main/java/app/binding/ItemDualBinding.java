@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.effect.widget.RoundViewGroup;
 
-import models.Options;
+import model.FilterData;
 
 /**
  * Base for an option item layout with an icon and left and right rounded groups, bound to an
- * Options.ItemOption.
+ * FilterData.ItemOption.
  */
 public abstract class ItemDualBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemDualBinding extends ViewDataBinding {
   public final RoundViewGroup rvgRight;
 
   @Bindable
-  public Options.ItemOption item;
+  public FilterData.ItemOption item;
 
   public ItemDualBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, RoundViewGroup rvgLeft, RoundViewGroup rvgRight) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.effect.widget.RoundViewGroup;
 
-import models.CardData;
+import model.CardData;
 
 /**
  * Base for a frame item layout: root row, image and rounded group. item is the CardData.CardItem

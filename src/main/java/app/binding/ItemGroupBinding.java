@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.effect.widget.RoundViewGroup;
 
-import models.CardData;
+import model.CardData;
 
 /**
  * Base for a card item layout holding a root, an image and a rounded group. item is the

@@ -11,7 +11,7 @@ import com.tortazo.image.BindUtil;
 import generated.BR;
 
 /**
- * Thumbnail with a caption: loads item.imagePath into ivImage and writes item.caption to
+ * Thumbnail with a caption: loads item.imageUrl into ivImage and writes item.title to
  * tvCaption.
  */
 public class ItemThumbTextBinding extends ItemThumbBinding {
@@ -36,7 +36,7 @@ public class ItemThumbTextBinding extends ItemThumbBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemThumbTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed slots. Caption and imagePath are plain fields, so editing them on the same
+        // No observed slots. Title and imageUrl are plain fields, so editing them on the same
         // item shows nothing until setItem is called again.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
@@ -75,7 +75,7 @@ public class ItemThumbTextBinding extends ItemThumbBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((models.CardData.CardItem) variable);
+            setItem((model.CardData.CardItem) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemThumbTextBinding extends ItemThumbBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable models.CardData.CardItem Item) {
+    public void setItem(@Nullable model.CardData.CardItem Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,17 +107,17 @@ public class ItemThumbTextBinding extends ItemThumbBinding {
             mDirtyFlags = 0;
         }
         java.lang.String ItemCaption = null;
-        models.CardData.CardItem Item = this.item;
+        model.CardData.CardItem Item = this.item;
         java.lang.String ItemImagePath = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item passes a null path and a null caption to the image and text views.
                 if (Item != null) {
-                    // read Item.caption
-                    ItemCaption = Item.caption;
-                    // read Item.imagePath
-                    ItemImagePath = Item.imagePath;
+                    // read Item.title
+                    ItemCaption = Item.title;
+                    // read Item.imageUrl
+                    ItemImagePath = Item.imageUrl;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

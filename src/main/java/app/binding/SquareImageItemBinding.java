@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import bindingids.VariableIds;
 import com.zaldelix.effect.widget.SquareImageWidth;
 import com.tortazo.image.BindUtil;
-import model.ImageData.ImageItem;
+import model.StickerData.Sticker;
 
 /**
- * Loads an ImageItem's path into a square image view. No observable fields are tracked.
+ * Loads a Sticker's path into a square image view. No observable fields are tracked.
  */
 public class SquareImageItemBinding extends SquareImageBaseBinding {
 
@@ -53,7 +53,7 @@ public class SquareImageItemBinding extends SquareImageBaseBinding {
         invalidateAll();
     }
 
-    public void setModel(@Nullable final ImageItem model) {
+    public void setModel(@Nullable final Sticker model) {
         this.model = model;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -72,10 +72,10 @@ public class SquareImageItemBinding extends SquareImageBaseBinding {
         }
 
         String path = null;
-        final ImageItem model = this.model;
+        final Sticker model = this.model;
 
         if ((dirtyFlags & 3L) != 0 && model != null) {
-            path = model.imagePath;
+            path = model.path;
         }
 
         if ((dirtyFlags & 3L) != 0) {
@@ -112,7 +112,7 @@ public class SquareImageItemBinding extends SquareImageBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (VariableIds.model == variableId) {
-            setModel((ImageItem) variable);
+            setModel((Sticker) variable);
         } else {
             variableSet = false;
         }

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.DetailAdapter;
+import adapter.EffectTabAdapter;
 import bindingids.VariableIds;
 import com.zaldelix.effect.R;
 import com.tortazo.databinding.BindData;
 
 /**
- * Shows one DetailAdapter.ItemDetailData as a label, with text color and divider visibility
+ * Shows one EffectTabAdapter.ItemDetailData as a label, with text color and divider visibility
  * following its selected flag.
  */
 public class TextItemBinding extends ItemDetailBinding {
@@ -61,7 +61,7 @@ public class TextItemBinding extends ItemDetailBinding {
         invalidateAll();
     }
 
-    public void setModel(@Nullable final DetailAdapter.ItemDetailData model) {
+    public void setModel(@Nullable final EffectTabAdapter.ItemDetailData model) {
         // Kept in the inherited item field, which executeBindings reads.
         this.item = model;
         synchronized (this) {
@@ -88,7 +88,7 @@ public class TextItemBinding extends ItemDetailBinding {
         boolean itemSelected = false;
         int dividerViewVisibility = 0;
 
-        final DetailAdapter.ItemDetailData item = this.item;
+        final EffectTabAdapter.ItemDetailData item = this.item;
         boolean dividerVisibilityCondition = false;
         int dividerViewSelectedVisibility = 0;
         int dividerViewNormalVisibility = 0;
@@ -96,7 +96,7 @@ public class TextItemBinding extends ItemDetailBinding {
         if ((dirtyFlags & 3L) != 0) {
             // A null item binds as null text and as not selected.
             if (item != null) {
-                itemText = item.text;
+                itemText = item.name;
                 itemSelected = item.selected;
             }
             if ((dirtyFlags & 3L) != 0) {
@@ -171,7 +171,7 @@ public class TextItemBinding extends ItemDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (VariableIds.model == variableId) {
-            setModel((DetailAdapter.ItemDetailData) variable);
+            setModel((EffectTabAdapter.ItemDetailData) variable);
         } else {
             variableSet = false;
         }

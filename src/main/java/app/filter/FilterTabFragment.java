@@ -16,7 +16,7 @@ import com.zaldelix.effect.R;
 import com.tortazo.databinding.ui.BaseFragment;
 import com.tortazo.databinding.ui.ViewPagerAdapter;
 
-import data.FilterData;
+import model.FilterData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,8 +32,8 @@ import app.callback.ResultCallback;
 import app.filter.FilterTabFragment;
 import app.filter.StickerTabFragment;
 
-import data.CardData;
-import data.StickerData;
+import model.CardData;
+import model.StickerData;
 
 import com.google.gson.Gson;
 import com.zaldelix.base.ui.BaseActivity;

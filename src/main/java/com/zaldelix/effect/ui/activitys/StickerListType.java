@@ -1,8 +1,8 @@
 package com.zaldelix.effect.ui.activitys;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import data.StickerData;
+import model.StickerData;
 
 import java.util.List;
 

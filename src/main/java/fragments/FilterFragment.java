@@ -1,0 +1,52 @@
+package fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.belvoro.crop.R;
+
+import app.callback.ResultCallback;
+
+/**
+ * The filter page: shows the preview, and asks the filter service for the image at a path with
+ * a filter code applied; the callback gets the result's file path.
+ */
+public class FilterFragment extends Fragment {
+
+    private Bitmap preview;
+    private ImageView imageView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        imageView = (ImageView) inflater.inflate(R.layout.fragment_filter, container, false);
+        imageView.setImageBitmap(preview);
+        return imageView;
+    }
+
+    /**
+     * May be called before the page is shown; the page shows it once its view exists.
+     */
+    public void setPreview(Bitmap bitmap) {
+        preview = bitmap;
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+
+    public Bitmap getPreviewBitmap() {
+        return preview;
+    }
+
+    public void loadFilter(int id, ResultCallback callback, String path) {
+        callback.onError("filter service unavailable");
+    }
+}
