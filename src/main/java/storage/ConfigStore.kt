@@ -5,8 +5,8 @@ import com.calrotec.common.CommonApplication
 import com.ralvetix.camera.R
 
 /**
- * The app's settings. "base_url" is the backend address: the shipped value is
- * R.string.base_url, and putString replaces it. config.AppConfig names the same store.
+ * The app's settings. "base_url" is the backend address, "ai_url" the AI image service's and
+ * "baidu_url" Baidu's image API's: the shipped values are R.string.*, and putString replaces them. config.AppConfig names the same store.
  */
 class ConfigStore private constructor(private val context: Context) {
     private val sp = context.getSharedPreferences("config_store", Context.MODE_PRIVATE)
@@ -15,8 +15,12 @@ class ConfigStore private constructor(private val context: Context) {
 
     fun putString(key: String, value: String) = sp.edit().putString(key, value).apply()
 
-    private fun shipped(key: String): String =
-        if (key == "base_url") context.getString(R.string.base_url) else ""
+    private fun shipped(key: String): String = when (key) {
+        "base_url" -> context.getString(R.string.base_url)
+        "ai_url" -> context.getString(R.string.ai_url)
+        "baidu_url" -> context.getString(R.string.baidu_url)
+        else -> ""
+    }
 
     companion object {
         @JvmStatic

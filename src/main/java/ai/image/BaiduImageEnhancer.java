@@ -27,6 +27,8 @@ import retrofit2.Response;
 
 import service.ServiceFactory;
 
+import storage.ConfigStore;
+
 import token.TokenResponse;
 
 import java.io.ByteArrayOutputStream;
@@ -123,6 +125,7 @@ public class BaiduImageEnhancer {
         options.inSampleSize = inSampleSize;
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeByteArray(targetBuff, 0, targetBuff.length, options);
+        if (bitmap == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         return baos.toByteArray();
@@ -276,7 +279,7 @@ public class BaiduImageEnhancer {
         if (!cacheDir.exists()) cacheDir.mkdirs();
         diskCache = new DiskCache(cacheDir, 40L);
 
-        apiService = new ServiceFactory("https://aip.baidubce.com/")
+        apiService = new ServiceFactory(ConfigStore.getInstance().getString("baidu_url"))
                 .newBuilder().addConverterFactory(ConverterFactory.create())
                 .create(BaiduApiService.class);
 

@@ -1,8 +1,10 @@
 package app.image;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -15,7 +17,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.auth.ApiAuth;
-import app.callback.Base64Coder;
 import app.callback.FileStore;
 import app.callback.ResultCallback;
 import app.callback.StreamSource;
@@ -23,6 +24,9 @@ import app.client.ImageClient;
 import app.model.ImageRequest;
 import app.model.ImageResult;
 import app.profile.ClientSettings;
+import callback.Base64Codec;
+import callback.DiskCache;
+import com.calrotec.common.CommonApplication;
 
 public class ImageUploader {
     public FileStore storage;
@@ -124,9 +128,23 @@ public class ImageUploader {
     }
 
     /**
-     * handler must be assigned before this is called; the task runs on that handler's thread.
+     * Sets up the worker thread, the result folder and its cache on first use.
      */
-    public void submit(StreamSource source, int scale, int quality, ResultCallback listener) {
+    private void init(Context context) {
+        cacheDir = new File(context.getExternalFilesDir(null), "ai_image_cache");
+        if (!cacheDir.exists()) cacheDir.mkdirs();
+        storage = new DiskCache(cacheDir, 40L);
+        config = new ApiAuth();
+        HandlerThread thread = new HandlerThread("image_upload");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
+    /**
+     * The task runs on the handler's thread.
+     */
+    public synchronized void submit(StreamSource source, int scale, int quality, ResultCallback listener) {
+        if (handler == null) init(CommonApplication.getInstance());
         handler.post(new UploadTask(source, scale, quality, listener));
     }
 
@@ -191,12 +209,12 @@ public class ImageUploader {
 
             // The image travels as Base64 and the response image is decoded the same way before
             // saving.
-            req.setImage(Base64Coder.encodeToString(target, 0));
+            req.setImage(Base64Codec.encode(target, 0));
             ImageResult resp;
             try {
                 resp = client.execute(req);
                 if (!TextUtils.isEmpty(resp.getImage())) {
-                    saveImage(Base64Coder.decode(resp.getImage(), 0));
+                    saveImage(Base64Codec.decode(resp.getImage(), 0));
                 } else {
                     notifyError("not found image");
                 }

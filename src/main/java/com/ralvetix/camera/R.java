@@ -257,6 +257,8 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131951655;
+        public static final int ai_url = 2131952460;
+        public static final int baidu_url = 2131952461;
         public static final int base_url = 2131952400;
         public static final int fragment_min_privacy = 2131951775;
         public static final int fragment_min_service = 2131951776;
