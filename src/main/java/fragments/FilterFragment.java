@@ -13,7 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import com.belvoro.crop.R;
 
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+
 import app.callback.ResultCallback;
+import app.image.ImageUploader;
 
 /**
  * The filter page: shows the preview, and asks the filter service for the image at a path with
@@ -46,7 +50,17 @@ public class FilterFragment extends Fragment {
         return preview;
     }
 
+    /**
+     * The sized filter request of the AI image client: the filter code goes as its scale, at
+     * quality 80; the callback runs on the main thread.
+     */
     public void loadFilter(int id, ResultCallback callback, String path) {
-        callback.onError("filter service unavailable");
+        ImageUploader.getInstance().submit(() -> {
+            try {
+                return new FileInputStream(path);
+            } catch (FileNotFoundException e) {
+                return null;
+            }
+        }, id, 80, callback);
     }
 }
