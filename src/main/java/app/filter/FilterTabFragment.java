@@ -95,8 +95,7 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
         for (FilterData.Tab ft : filterTabs) {
             FilterTabAdapter.Item item = new FilterTabAdapter.Item();
             item.name = ft.name;
-            // Tab 0 starts selected, and the requested tab is marked after the loop.
-            item.selected = i == 0;
+            // Only the requested tab, or tab 0 when none is, is marked, after the loop.
             Bundle bundle = new Bundle();
             bundle.putInt("tab", i);
             // Only the requested tab's page receives the requested item index.

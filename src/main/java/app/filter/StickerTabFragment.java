@@ -85,7 +85,6 @@ public class StickerTabFragment extends BaseFragment implements ViewPager.OnPage
         for (StickerData.Tab item : list) {
             StickerData.Tab option=new StickerData.Tab();
             option.name =item.name;
-            option.selected =i==0;
             Bundle bundle=new Bundle();
             // Each child page receives its own position as "tab", which StickerChildFragment uses
             // to choose its stickers.

@@ -150,6 +150,19 @@ public class EffectActivityTest {
     }
 
     @Test
+    public void aRequestedFilterTabIsTheOnlyOneMarkedAndItsRequestedItemApplies() throws Exception {
+        EffectActivity activity = start("path=" + image() + "&type=0&tab=1&item=1", null);
+        awaitFilter(activity);
+        FilterTabFragment tabs = (FilterTabFragment) activity.tabAdapter.getItem(0);
+
+        assertFalse(tabs.tabAdapter.getItem(0).selected);
+        assertTrue(tabs.tabAdapter.getItem(1).selected);
+        assertEquals(1, tabs.selectedTab.get());
+        assertEquals(1, activity.pathCache.size());
+        assertTrue(new File(activity.pathCache.get(18)).isFile());
+    }
+
+    @Test
     public void aFilterServiceErrorDismissesTheDialogAndKeepsThePreview() throws Exception {
         server.stop();
         EffectActivity activity = start("path=" + image(), null);
@@ -192,9 +205,12 @@ public class EffectActivityTest {
 
     @Test
     public void stickersFromTheLaunchAreAddedAndBackAsksThroughTheExitDialog() throws Exception {
-        EffectActivity activity = start("path=" + image() + "&type=1&tab=0", "[{\"id\":1,\"path\":\"p\",\"name\":\"n\"}]");
+        EffectActivity activity = start("path=" + image() + "&type=1&tab=1", "[{\"id\":1,\"path\":\"p\",\"name\":\"n\"}]");
         StickerFragment page = (StickerFragment) activity.pageAdapter.getItem(1);
         assertTrue(page.hasStickers());
+        StickerTabFragment tabs = (StickerTabFragment) activity.tabAdapter.getItem(1);
+        assertFalse(tabs.tabAdapter.getItem(0).selected);
+        assertTrue(tabs.tabAdapter.getItem(1).selected);
 
         activity.onBackPressed();
         idle();
