@@ -28,6 +28,10 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(items: List<T>) 
 
     fun getItem(position: Int): T? = items.getOrNull(position)
 
+    fun submitList(list: List<T>) {
+        if (list !== items) items.apply { clear(); addAll(list) }
+    }
+
     fun setOnItemClick(listener: (BaseListAdapter<T, VH>, View, Int) -> Unit) {
         onItemClick = listener
     }

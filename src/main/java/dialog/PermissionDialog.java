@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.zaldelix.base.R;
 
@@ -17,10 +20,21 @@ import app.ui.binding.SelectImageTitleBinding;
  */
 public class PermissionDialog extends Dialog {
 
+    /** Answers come as onAgree/onRefuse, which hand on to confirm/cancel unless overridden. */
     public interface Callback {
-        void onAgree();
+        default void onAgree() {
+            confirm();
+        }
 
-        void onRefuse();
+        default void onRefuse() {
+            cancel();
+        }
+
+        default void confirm() {
+        }
+
+        default void cancel() {
+        }
     }
 
     private Callback callback;
@@ -44,6 +58,17 @@ public class PermissionDialog extends Dialog {
         SelectImageTitleBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_permission_base, null, false);
         binding.setViewModel(model);
         setContentView(binding.getRoot());
+    }
+
+    /** Shown over the screen in front (the one passing its FragmentManager to show). */
+    public PermissionDialog(String message, Callback callback) {
+        this(ActivityUtils.getTopActivity());
+        setMessage(message);
+        setCallback(callback);
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        show();
     }
 
     public PermissionDialog setMessage(String message) {

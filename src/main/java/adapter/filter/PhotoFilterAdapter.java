@@ -2,7 +2,7 @@ package adapter.filter;
 
 import base.BaseListAdapter;
 
-import constant.FeatureCode;
+import feature.FeatureType;
 
 import databinding.PhotoFilterItemBinding;
 
@@ -55,12 +55,12 @@ public final class PhotoFilterAdapter
         if (model != null) {
             holder.getBinding().ivIcon.setImageResource(model.getImg());
             holder.getBinding().tvName.setText(model.getText());
-            if (filterType == FeatureCode.PHOTO_FILTER_CODE.getCode()) {
+            if (filterType == FeatureType.PHOTO_FILTER_CODE.getCode()) {
                 // INVISIBLE keeps the marker's space, so rows stay the same size whether shown or
                 // not.
                 holder.getBinding().filterMarker.setVisibility(
                         !model.getShow() ? View.INVISIBLE : View.VISIBLE);
-            } else if (filterType == FeatureCode.CHANGE_LIPS_CODE.getCode()) {
+            } else if (filterType == FeatureType.CHANGE_LIPS_CODE.getCode()) {
                 // GONE here collapses the marker's space, unlike the filter marker.
                 holder.getBinding().lipsMarker.setVisibility(
                         !model.getShow() ? View.GONE : View.VISIBLE);

@@ -17,6 +17,7 @@ public final class R {
 
     public static final class color {
         public static final int color_4B8EFF = 2131100600;
+        public static final int lc_theme_color = 2131100660;
         public static final int color_FF242223 = 2131099817;
 
         private color() {
@@ -62,6 +63,7 @@ public final class R {
 
     public static final class id {
         public static final int bottom_navigation_view = 2131296420;
+        public static final int btnHome = 2131298160;
         public static final int checkbox = 2131296463;
         public static final int clItem = 2131296471;
         public static final int cl_about = 2131296472;

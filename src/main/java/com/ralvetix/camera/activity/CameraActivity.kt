@@ -17,11 +17,11 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tortazo.screen.inter.FullScreen
 import com.tencent.bugly.crashreport.CrashReport
-import constant.FeatureCode
+import feature.FeatureType
 import databinding.ActivityCameraBinding
 import dialog.PermissionDialog
 import dialog.PermissionReasonDialog
-import feature.FeatureManager
+import state.SelectedFeature
 import java.io.File
 import permission.PermissionHelper
 import utils.AlbumHelper
@@ -220,14 +220,14 @@ class CameraActivity : BaseActivity(), FullScreen {
      */
     override fun navigateToFeature() {
         // Feature codes not listed here report no page.
-        val tabCode = FeatureManager.currentFeatureCode()
+        val tabCode = SelectedFeature.code
         when (tabCode) {
-            FeatureCode.PHOTO_FILTER_CODE.code -> PageTracker.trackStylePage("照片滤镜拍摄页")
-            FeatureCode.REPLACE_BG_CODE.code -> PageTracker.trackBackgroundPage("替换背景拍摄页")
-            FeatureCode.PHOTO_UP_COLOR_CODE.code -> PageTracker.trackRestorePage("老照片上色拍摄页")
-            FeatureCode.CHANGE_LIPS_CODE.code -> PageTracker.trackMakeupPage("试唇色拍摄页")
-            FeatureCode.PHOTO_STICKERS_CODE.code -> PageTracker.trackStylePage("贴纸拍摄页")
-            FeatureCode.PHOTO_FIX_CODE.code -> PageTracker.trackRestorePage("高清修复拍摄页")
+            FeatureType.PHOTO_FILTER_CODE.code -> PageTracker.trackStylePage("照片滤镜拍摄页")
+            FeatureType.REPLACE_BG_CODE.code -> PageTracker.trackBackgroundPage("替换背景拍摄页")
+            FeatureType.PHOTO_UP_COLOR_CODE.code -> PageTracker.trackRestorePage("老照片上色拍摄页")
+            FeatureType.CHANGE_LIPS_CODE.code -> PageTracker.trackMakeupPage("试唇色拍摄页")
+            FeatureType.PHOTO_STICKERS_CODE.code -> PageTracker.trackStylePage("贴纸拍摄页")
+            FeatureType.PHOTO_FIX_CODE.code -> PageTracker.trackRestorePage("高清修复拍摄页")
         }
     }
 
@@ -277,14 +277,14 @@ class CameraActivity : BaseActivity(), FullScreen {
      * AlbumResultHandler 相册图片回调
      **/
     private object AlbumResultHandler : (String) -> Unit {
-        override fun invoke(it: String) { PhotoGeneratingActivity.open(it, 2) }
+        override fun invoke(it: String) { PhotoGeneratingActivity.start2(it, 2) }
     }
 
     /**
      * GalleryResultHandler 相册图片回调
      **/
     private object GalleryResultHandler : (String) -> Unit {
-        override fun invoke(it: String) { PhotoGeneratingActivity.open(it, 2) }
+        override fun invoke(it: String) { PhotoGeneratingActivity.start2(it, 2) }
     }
 
     /**
@@ -300,7 +300,7 @@ class CameraActivity : BaseActivity(), FullScreen {
 
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
             // frontCamera is read when the save finishes, not when the shutter was pressed.
-            PhotoGeneratingActivity.start(filePath, 3, activity.frontCamera)
+            PhotoGeneratingActivity.start2(filePath, 3, activity.frontCamera)
         }
     }
 

@@ -1,9 +1,11 @@
 package com.ralvetix.camera.activity
 
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.tortazo.screen.inter.FullScreen
 import com.ralvetix.camera.R
 import com.ralvetix.camera.databinding.ActivityMainBinding
@@ -48,6 +50,12 @@ class MainActivity : BaseActivity(), FullScreen {
     companion object {
         fun start() {
             ActivityUtils.startActivity(MainActivity::class.java)
+        }
+
+        /** Brings the main screen back, closing the screens above it. */
+        fun reset() {
+            ActivityUtils.startActivity(Intent(Utils.getApp(), MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
     }
 }

@@ -23,9 +23,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.ralvetix.camera.R
 import databinding.LayoutGeneratePictureWaitingBinding
-import edit.EditType
-import store.EditStore
-import utils.BitmapFiles
+import feature.FeatureType
+import state.SelectedFeature
 import utils.ImageAdjuster
 import utils.ImageFileHelper
 import utils.ToastHelper
@@ -35,7 +34,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     private lateinit var countDownTimer: CountDownTimer
     private var filePath: String = ""
     private var enterType = 0
-    private var editType: Int = EditType.CHANGE_LIPS_CODE.code   //要执行的编辑类型
+    private var editType: Int = FeatureType.CHANGE_LIPS_CODE.code   //要执行的编辑类型
     private var isResultMode = false
     private var photoFilter = 1
     private var changeLipsParams: rgbModel? = null
@@ -53,12 +52,12 @@ class PhotoGeneratingActivity : BaseActivity() {
     private val viewModel: PhotoGeneratingViewModel by viewModels()
     override fun initData() {
         when (editType) {
-            EditType.PHOTO_FILTER_CODE.code -> PageTracker.trackFilterPage("照片滤镜生成页")
-            EditType.REPLACE_BG_CODE.code -> PageTracker.trackReplaceBgPage("替换背景生成页")
-            EditType.PHOTO_UP_COLOR_CODE.code -> PageTracker.trackColorizePage("照片上色生成页")
-            EditType.CHANGE_LIPS_CODE.code -> PageTracker.trackPage("试唇色生成页")
-            EditType.PHOTO_STICKERS_CODE.code -> PageTracker.trackPage("贴纸生成页")
-            EditType.PHOTO_FIX_CODE.code -> PageTracker.trackPage("高清修复生成页")
+            FeatureType.PHOTO_FILTER_CODE.code -> PageTracker.trackFilterPage("照片滤镜生成页")
+            FeatureType.REPLACE_BG_CODE.code -> PageTracker.trackReplaceBgPage("替换背景生成页")
+            FeatureType.PHOTO_UP_COLOR_CODE.code -> PageTracker.trackColorizePage("照片上色生成页")
+            FeatureType.CHANGE_LIPS_CODE.code -> PageTracker.trackPage("试唇色生成页")
+            FeatureType.PHOTO_STICKERS_CODE.code -> PageTracker.trackPage("贴纸生成页")
+            FeatureType.PHOTO_FIX_CODE.code -> PageTracker.trackPage("高清修复生成页")
         }
         loadImageAndNavigate()
     }
@@ -66,22 +65,22 @@ class PhotoGeneratingActivity : BaseActivity() {
     override fun initView() {
         // initView must run before initData, because that is where editType, filePath and the
         // other extras are filled; until then editType holds the lips code.
-        editType = EditStore.currentEditType()
+        editType = SelectedFeature.code
         filePath = intent.getStringExtra("filePath").orEmpty()
         isResultMode = intent.getBooleanExtra("isResult", false)
         isBackLens = intent.getBooleanExtra("isBackLens", false)
         enterType = intent.getIntExtra("enterType", 0)
 
         when {
-            editType == EditType.PHOTO_FILTER_CODE.code -> photoFilter = intent.getIntExtra("photo_filter", 1)
-            editType == EditType.CHANGE_LIPS_CODE.code  -> {
+            editType == FeatureType.PHOTO_FILTER_CODE.code -> photoFilter = intent.getIntExtra("photo_filter", 1)
+            editType == FeatureType.CHANGE_LIPS_CODE.code  -> {
                 if (intent.getSerializableExtra("change_lips") != null) {
                     changeLipsParams = intent.getSerializableExtra("change_lips") as rgbModel
                 }
                 // This fallback guarantees a non-null value for the lips type, which the !! in
                 // dispatchToViewModel depends on.
                 if (changeLipsParams == null) {
-                    changeLipsParams = ChangeLipsActivity.getDefaultChangeLipsParams()
+                    changeLipsParams = ChangeLipsActivity.getDefaultColor()
                 }
             }
         }
@@ -175,12 +174,12 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     private fun dispatchToViewModel() {
         when (editType) {
-            EditType.PHOTO_FILTER_CODE.code    -> viewModel.requestPhotoFilter(filePath, photoFilter)
-            EditType.REPLACE_BG_CODE.code      -> viewModel.requestChangeBg(filePath, EditStore.currentBackground().httpUrl)
-            EditType.PHOTO_UP_COLOR_CODE.code  -> viewModel.requestBlackAndWhite(filePath)
-            EditType.CHANGE_LIPS_CODE.code     -> viewModel.requestChangeLips(filePath, changeLipsParams!!)
-            EditType.PHOTO_STICKERS_CODE.code  -> viewModel.requestStickers(filePath)
-            EditType.PHOTO_FIX_CODE.code       -> viewModel.requestFix(filePath,application)
+            FeatureType.PHOTO_FILTER_CODE.code    -> viewModel.requestPhotoFilter(filePath, photoFilter)
+            FeatureType.REPLACE_BG_CODE.code      -> viewModel.requestChangeBg(filePath, SelectedFeature.template.httpUrl)
+            FeatureType.PHOTO_UP_COLOR_CODE.code  -> viewModel.requestBlackAndWhite(filePath)
+            FeatureType.CHANGE_LIPS_CODE.code     -> viewModel.requestChangeLips(filePath, changeLipsParams!!)
+            FeatureType.PHOTO_STICKERS_CODE.code  -> viewModel.requestStickers(filePath)
+            FeatureType.PHOTO_FIX_CODE.code       -> viewModel.requestFix(filePath,application)
         }
     }
 
@@ -193,7 +192,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         }
         // This stream delivers a bitmap rather than a path, so it is saved at quality 100 first. A
         // failed save reaches handleResult as empty and is reported as a failure.
-        viewModel.bitmapData.observe(this) { handleResult(BitmapFiles.save(it, 100)) }
+        viewModel.bitmapData.observe(this) { handleResult(ImageFileHelper.save(it, 100)) }
         viewModel.blackAndWhiteData.observe(this, ::handleResult)
         viewModel.photoFilterData.observe(this, ::handleResult)
         viewModel.changeLipsData.observe(this, ::handleResult)
@@ -241,13 +240,13 @@ class PhotoGeneratingActivity : BaseActivity() {
             return
         }
         // The result is stored before navigating, so the next screen or the caller can read it
-        // from EditStore.
-        EditStore.setResultPath(result)
+        // from SelectedFeature.
+        SelectedFeature.resultPath = result
         when (editType) {
-            EditType.REPLACE_BG_CODE.code, EditType.PHOTO_UP_COLOR_CODE.code -> ResultActivity.start()
-            EditType.PHOTO_FILTER_CODE.code                    -> runOrReturn { PhotoFilterActivity.start(filePath) }
-            EditType.CHANGE_LIPS_CODE.code                     -> runOrReturn { ChangeLipsActivity.start(filePath) }
-            EditType.PHOTO_STICKERS_CODE.code                  -> {
+            FeatureType.REPLACE_BG_CODE.code, FeatureType.PHOTO_UP_COLOR_CODE.code -> ResultActivity.start()
+            FeatureType.PHOTO_FILTER_CODE.code                    -> runOrReturn { PhotoFilterActivity.companion.launch(filePath) }
+            FeatureType.CHANGE_LIPS_CODE.code                     -> runOrReturn { ChangeLipsActivity.companion.launch(filePath) }
+            FeatureType.PHOTO_STICKERS_CODE.code                  -> {
                 // Navigation must happen on the main thread
                 if (Looper.getMainLooper().thread != Thread.currentThread()) {
                     Handler(Looper.getMainLooper()).post {
@@ -268,7 +267,7 @@ class PhotoGeneratingActivity : BaseActivity() {
                 }
             }
 
-            EditType.PHOTO_FIX_CODE.code                       -> {
+            FeatureType.PHOTO_FIX_CODE.code                       -> {
                 if (Looper.getMainLooper().thread != Thread.currentThread()) {
                     Handler(Looper.getMainLooper()).post {
                         handleResult(result)
@@ -298,7 +297,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             action.invoke()
         } else {
             // The caller receives the input filePath, not the generated result. The result itself
-            // is only in EditStore.
+            // is only in SelectedFeature.
             val data = Intent().apply { putExtra("extra_file_path", filePath) }
             setResult(Activity.RESULT_OK, data)
         }

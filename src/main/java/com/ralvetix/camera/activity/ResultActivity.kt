@@ -8,34 +8,34 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tortazo.screen.inter.FullScreen
 import com.ralvetix.camera.databinding.ActivityResultBinding
-import functions.FunctionType
-import image.ImageUrlLoader
-import store.ResultHolder
-import utils.BitmapHelper
-import utils.BitmapSaver
+import feature.FeatureType
+import image.ImageLoader
+import media.ImageDecoder
+import state.SelectedFeature
+import utils.ImageFileHelper
 import utils.ToastHelper
 
 class ResultActivity : BaseActivity(), FullScreen {
     override fun trackPageView() {
         // The result-page event depends on the function code held in ResultHolder. Codes not
         // listed here report nothing.
-        val type = ResultHolder.getFunctionCode()
+        val type = SelectedFeature.code
         when (type) {
             // 老照片上色
-            FunctionType.PHOTO_UP_COLOR_CODE.code -> {
+            FeatureType.PHOTO_UP_COLOR_CODE.code -> {
                 EventReporter.reportPhotoColorResult("老照片上色结果页")
             }
             // 更换背景
-            FunctionType.REPLACE_BG_CODE.code -> {
-                EventReporter.reportReplaceBgResult("老照片上色结果页")
+            FeatureType.REPLACE_BG_CODE.code -> {
+                EventReporter.reportReplaceBgResult("替换背景结果页")
             }
             // 试唇色
-            FunctionType.CHANGE_LIPS_CODE.code -> {
+            FeatureType.CHANGE_LIPS_CODE.code -> {
                 EventReporter.reportChangeLipsResult("试唇色结果页")
             }
             // 照片滤镜
-            FunctionType.PHOTO_FILTER_CODE.code -> {
-                EventReporter.reportPhotoFilterResult("试唇色结果页")
+            FeatureType.PHOTO_FILTER_CODE.code -> {
+                EventReporter.reportPhotoFilterResult("照片滤镜结果页")
             }
         }
     }
@@ -54,7 +54,7 @@ class ResultActivity : BaseActivity(), FullScreen {
 
     override fun initView() {
         // With no stored result path, no background is loaded, but the buttons are still bound.
-        val result = ResultHolder.getResultPath()
+        val result = SelectedFeature.resultPath
         if (result != null) {
             loadBackground(result)
         }
@@ -78,7 +78,7 @@ class ResultActivity : BaseActivity(), FullScreen {
                     if(photos==null){
                         ToastHelper.show("保存失败")
                     } else {
-                        BitmapSaver.save(photos,{
+                        ImageFileHelper.saveToAlbum(photos,{
                             // Toasts are posted via runOnUiThread so they show on the main thread
                             // whichever thread calls back.
                             runOnUiThread{
@@ -117,9 +117,9 @@ class ResultActivity : BaseActivity(), FullScreen {
         // Strings starting with "http" are loaded by URL. Anything else is decoded as a local file
         // path.
         if (url.startsWith("http") || url.startsWith("https")) {
-            ImageUrlLoader.load(binding.ivBg, url)
+            ImageLoader.load(binding.ivBg, url)
         } else {
-            val bmp = BitmapHelper.decode(url)
+            val bmp = ImageDecoder.decodeSampledBitmap(url)
             binding.ivBg.setImageBitmap(bmp)
         }
     }

@@ -1,9 +1,9 @@
 package com.ralvetix.camera.base
 
-import utils.BitmapSaver
-import utils.BitmapUtils
-import utils.ToastUtils
-import settings.FilterSettings
+import utils.ImageFileHelper
+import media.ImageDecoder
+import utils.ToastHelper
+import state.SelectedFeature
 import adapter.filter.PhotoFilterAdapter
 import android.app.Activity
 import android.content.Intent
@@ -17,14 +17,14 @@ import com.ralvetix.camera.activity.PhotoGeneratingActivity
 import com.ralvetix.camera.databinding.ActivityPhotoFilterBinding
 import java.io.File
 import image.ImageLoader
-import constants.RequestCodes
+import feature.FeatureType
 
 abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
     private lateinit var adapter: PhotoFilterAdapter
     private lateinit var arrayData: ArrayList<PhotoFilterModel>
     private lateinit var lastInfo: PhotoFilterModel
     private lateinit var newInfo: PhotoFilterModel
-    private var mode = RequestCodes.CHANGE_LIPS_CODE.code
+    private var mode = FeatureType.CHANGE_LIPS_CODE.code
     private var selectedIndex = 0
     /**
      * The first access inflates the layout through the static "i4" method and calls
@@ -42,8 +42,8 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
         imagePath=getImagePath()
         // Mode and the default path must be read before setupRecycler, which builds the adapter
         // with the mode and caches the default path for the first shown item.
-        mode= FilterSettings.getMode()
-        defaultPath= FilterSettings.getDefaultPath()
+        mode= SelectedFeature.code
+        defaultPath= SelectedFeature.resultPath.orEmpty()
         setupRecycler()
         setupListeners()
         showImage(defaultPath)
@@ -65,10 +65,10 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
             // Save is disabled for one second so repeated taps do not start overlapping saves.
             v.isClickable = false
             val bitmap = (activity.getViewBinding().ivFilterContent.drawable as BitmapDrawable).bitmap
-            BitmapSaver.saveBitmap(
+            ImageFileHelper.saveToAlbum(
                 bitmap,
-                { activity.runOnUiThread { ToastUtils.show(it) } },
-                { activity.runOnUiThread { ToastUtils.show(it) } }
+                { activity.runOnUiThread { ToastHelper.show(it) } },
+                { activity.runOnUiThread { ToastHelper.show(it) } }
             )
             v.postDelayed({ v.isClickable = true }, 1000L)
         }
@@ -80,12 +80,12 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
         getViewBinding().rvFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         getViewBinding().rvFilter.adapter = adapter
         selectFirstVisible()
-        adapter.setOnItemClickListener { tempAdapter, view, i ->
+        adapter.setOnItemClick { tempAdapter, view, i ->
             newInfo = tempAdapter.getItem(i) as PhotoFilterModel
             // Tapping the item that is already selected does nothing; lastInfo is set by
             // selectFirstVisible before any click.
             if (lastInfo.index == newInfo.index) {
-                return@setOnItemClickListener
+                return@setOnItemClick
             }
             val targetPath = getResult(mode,newInfo.index)
             val tmpResult = targetPath
@@ -161,7 +161,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
      */
     fun openPhotoGenerating(model: PhotoFilterModel) {
         val requestCode=getRequestCode()
-        if (mode == RequestCodes.PHOTO_FILTER_CODE.code) {
+        if (mode == FeatureType.PHOTO_FILTER_CODE.code) {
             PhotoGeneratingActivity.startForResult(
                 this,
                 imagePath,
@@ -169,7 +169,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
                 true,
                 requestCode
             )
-        } else if (mode == RequestCodes.CHANGE_LIPS_CODE.code) {
+        } else if (mode == FeatureType.CHANGE_LIPS_CODE.code) {
             PhotoGeneratingActivity.startForChangeLips(
                 this,
                 imagePath,
@@ -188,8 +188,8 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
     private fun getRequestCode(): Int {
         // Both modes share request code 273, the only code handled in onActivityResult.
         val requestCode = when(mode){
-            RequestCodes.PHOTO_FILTER_CODE.code->273
-            RequestCodes.CHANGE_LIPS_CODE.code->273
+            FeatureType.PHOTO_FILTER_CODE.code->273
+            FeatureType.CHANGE_LIPS_CODE.code->273
             else->-1
         }
         return requestCode
@@ -202,7 +202,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
                     273 -> {
                         data?.let {
                             imagePath= it.getStringExtra("extra_file_path") ?: ""
-                            val path = FilterSettings.getDefaultPath()
+                            val path = SelectedFeature.resultPath.orEmpty()
                             defaultPath= path
                             // This relies on newInfo still holding the item whose tap started the
                             // generation.
@@ -222,7 +222,7 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
      */
     fun showImage(imagePath: String?) {
         imagePath?.let {
-            getViewBinding().ivFilterContent.setImageBitmap(BitmapUtils.loadBitmap(it))
+            getViewBinding().ivFilterContent.setImageBitmap(ImageDecoder.decodeSampledBitmap(it))
         }
     }
 

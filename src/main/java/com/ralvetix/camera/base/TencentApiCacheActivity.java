@@ -2,7 +2,7 @@ package com.ralvetix.camera.base;
 
 import androidx.annotation.NonNull;
 
-import apitype.ApiFeature;
+import feature.FeatureType;
 
 import com.calrotec.common.ui.base.BaseActivity;
 
@@ -27,9 +27,9 @@ public abstract class TencentApiCacheActivity extends BaseActivity {
     public final String getResult(int code, int selected) {
         // Returns an empty string when the code is neither feature or nothing is stored for the
         // selected index.
-        return code == ApiFeature.PHOTO_FILTER_CODE.getCode() ?
+        return code == FeatureType.PHOTO_FILTER_CODE.getCode() ?
                 photoFilterResults.containsKey(selected) ? photoFilterResults.get(selected) : "" :
-                code == ApiFeature.CHANGE_LIPS_CODE.getCode() ?
+                code == FeatureType.CHANGE_LIPS_CODE.getCode() ?
                         changeLipsResults.containsKey(selected) ? changeLipsResults.get(selected) : "" :
                         "";
     }
@@ -37,9 +37,9 @@ public abstract class TencentApiCacheActivity extends BaseActivity {
     public final void putResult(int code, int selected, @NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "resultImg");
         // Codes other than the two features are ignored and nothing is stored.
-        if (code == ApiFeature.PHOTO_FILTER_CODE.getCode()) {
+        if (code == FeatureType.PHOTO_FILTER_CODE.getCode()) {
             photoFilterResults.put(selected, str);
-        } else if (code == ApiFeature.CHANGE_LIPS_CODE.getCode()) {
+        } else if (code == FeatureType.CHANGE_LIPS_CODE.getCode()) {
             changeLipsResults.put(selected, str);
         }
     }

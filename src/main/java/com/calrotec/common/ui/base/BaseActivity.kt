@@ -16,6 +16,7 @@ open class BaseActivity : AppCompatActivity() {
         initData()
         trackPageView()
         onTrackPage()
+        navigateToFeature()
     }
 
     open fun initView() {}
@@ -27,4 +28,8 @@ open class BaseActivity : AppCompatActivity() {
     open fun trackPageView() {}
 
     open fun onTrackPage() {}
+
+    open fun navigateToFeature() {}
+
+    open fun onDataChanged() {}
 }
