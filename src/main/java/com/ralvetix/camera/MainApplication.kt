@@ -4,12 +4,15 @@ import adconfig.AdConfig
 import android.content.Context
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
 import com.calrotec.common.CommonApplication
+import media.FileLruCache
+import java.io.File
 
 class MainApplication : CommonApplication() {
 
     override fun onCreate() {
         super.onCreate()
         context = this
+        FileLruCache.getInstance().cacheDir = File(cacheDir, "photos").apply { mkdirs() }
     }
 
     /** Starts the third-party SDKs; SplashActivity calls it only after privacy consent. */

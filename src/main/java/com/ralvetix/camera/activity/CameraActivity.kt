@@ -163,7 +163,7 @@ class CameraActivity : BaseActivity(), FullScreen {
      */
     private fun checkPhotoPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES) && PermissionHelper.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionHelper.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) { openAlbum() } else {
+            if (PermissionHelper.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) { openAlbum() } else {
                 val msg = getString(R.string.permission_photo_camera)
                 val c = object : PermissionDialog.Callback {
                     override fun cancel() {}
@@ -243,7 +243,7 @@ class CameraActivity : BaseActivity(), FullScreen {
                 scope.showReasonDialog(PermissionReasonDialog(msg, deniedList))
             }
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) startCamera() else {
+                if (allGranted) { startCamera(); checkCameraAndCapture() } else {
                     finish()
                 }
             }
@@ -254,7 +254,7 @@ class CameraActivity : BaseActivity(), FullScreen {
      */
     private fun requestStoragePermissions() {
         val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+            arrayListOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }

@@ -107,7 +107,7 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
                                             if (resultCode == RESULT_OK) {
                                                 // SelectImageDir returns the chosen file in the
                                                 // "path" extra together with RESULT_OK.
-                                                onImageReady(data.getStringExtra("path"));
+                                                onPathReceived(data.getStringExtra("path"));
                                             }
                                         });
                             }
@@ -123,7 +123,7 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
                 result2.startActivityForResult(0, new Intent(this, SelectImageDir.class),
                         (id, resultCode, data) -> {
                             if (resultCode == RESULT_OK) {
-                                onImageReady(data.getStringExtra("path"));
+                                onPathReceived(data.getStringExtra("path"));
                             }
                         });
             }
@@ -201,7 +201,7 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
         return "";
     }
 
-    private void onPathReceived(String it) {
+    public void onPathReceived(String it) {
         // An empty path means the save failed, and onImageReady is not called then.
         if (!TextUtils.isEmpty(it)) {
             onImageReady(it);

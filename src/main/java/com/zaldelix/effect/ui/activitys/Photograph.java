@@ -68,10 +68,10 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
     }
 
     @Override
-    public void onBitmapReady(Bitmap bitmap) {
+    public void onCapture(Bitmap bitmap) {
         // Loading is shown before super handles the bitmap and is dismissed in onPathReceived.
         loadingDialog.show();
-        super.onBitmapReady(bitmap);
+        super.onCapture(bitmap);
     }
 
     @Override

@@ -83,10 +83,10 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
     }
 
     @Override
-    public void onBitmapCaptured(Bitmap bitmap) {
+    public void onCapture(Bitmap bitmap) {
         // Shown before the base class handles the bitmap, so the dialog covers processing time.
         progressDialog.show();
-        super.onBitmapCaptured(bitmap);
+        super.onCapture(bitmap);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
                     startActivity(intent);
                     finish();
                 });
-        // The dialog may already be showing from onBitmapCaptured, so show it only once.
+        // The dialog may already be showing from onCapture, so show it only once.
         if (!progressDialog.isShowing()){
             progressDialog.show();
         }
