@@ -34,7 +34,7 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
         }
         stickers = i.getStringExtra("stickers");
 
-        targetUrl = "activity://com.qupaizhaoo.camera/effect/effect";
+        targetUrl = String.format("activity://%s/effect/effect", getPackageName());
         try {
             // Integer.valueOf throws on a missing parameter. Every field falls back to 0 here, so
             // the effect screen gets tab and item 0 instead of its own -1.
