@@ -37,10 +37,13 @@ public class StickerFragment extends Fragment {
         imageView = view.findViewById(R.id.iv);
         stickerView = view.findViewById(R.id.sv);
         imageView.setImageBitmap(bitmap);
-        for (Object[] sticker : pending) {
-            stickerView.addSticker((Bitmap) sticker[0], (String) sticker[1], (String) sticker[2]);
-        }
-        pending.clear();
+        // Once laid out, so that they are placed in the middle of the view.
+        stickerView.post(() -> {
+            for (Object[] sticker : pending) {
+                stickerView.addSticker((Bitmap) sticker[0], (String) sticker[1], (String) sticker[2]);
+            }
+            pending.clear();
+        });
         return view;
     }
 
