@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldelix.base.R;
@@ -76,6 +81,21 @@ public class EffectMainFragmentTest {
         ((PagerImageBinding) fragment.binding).imageView.performClick();
         assertEquals("activity://com.ralvetix.camera/effect/photograph?type=0&tab=0&item=0",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theMainScreensNavigationHostsItAsATab() {
+        start();
+        NavigatorProvider provider = new NavigatorProvider();
+        provider.addNavigator(new NavGraphNavigator(provider));
+        provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        NavGraph graph = new NavInflater(activity, provider).inflate(com.ralvetix.camera.R.navigation.nav_graph);
+
+        int id = activity.getResources().getIdentifier("effectMainFragment", "id", activity.getPackageName());
+        assertEquals(EffectMainFragment.class.getName(), ((FragmentNavigator.Destination) graph.findNode(id)).getClassName());
+        android.view.Menu menu = new android.widget.PopupMenu(activity, null).getMenu();
+        activity.getMenuInflater().inflate(com.ralvetix.camera.R.menu.bottom_nav_menu, menu);
+        assertEquals("特效", menu.findItem(id).getTitle().toString());
     }
 
     @Test
