@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zaldelix.base.DataBinderMapperImpl());
         addMapper(new com.zaldelix.enhance.DataBinderMapperImpl());
         addMapper(new com.jalrabex.task.DataBinderMapperImpl());
+        addMapper(new com.zaldelix.effect.DataBinderMapperImpl());
     }
 }

@@ -16,7 +16,7 @@ import com.zaldelix.effect.R;
 import com.tortazo.databinding.ui.BaseFragment;
 import com.tortazo.databinding.ui.ViewPagerAdapter;
 
-import data.FilterData;
+import model.FilterData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +95,7 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
         for (FilterData.Tab ft : filterTabs) {
             FilterTabAdapter.Item item = new FilterTabAdapter.Item();
             item.name = ft.name;
-            // Tab 0 starts selected, and the requested tab is marked after the loop.
-            item.selected = i == 0;
+            // Only the requested tab, or tab 0 when none is, is marked, after the loop.
             Bundle bundle = new Bundle();
             bundle.putInt("tab", i);
             // Only the requested tab's page receives the requested item index.
