@@ -57,7 +57,7 @@ public class PhotoGeneratingActivityTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -140,6 +140,11 @@ public class PhotoGeneratingActivityTest {
         assertEquals("/enhance/showImage", next.getData().getPath());
         assertEquals(8, BitmapFactory.decodeFile(next.getData().getQueryParameter("file")).getWidth());
         assertTrue(EffectIntent.resolves(next));
+
+        File junk = new File(app.getCacheDir(), "junk.png");
+        Files.write(junk.toPath(), new byte[]{1, 2, 3});
+        assertNull(generate(FeatureType.PHOTO_FIX_CODE, new Intent().putExtra("filePath", junk.getPath())));
+        assertEquals("target is null", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
