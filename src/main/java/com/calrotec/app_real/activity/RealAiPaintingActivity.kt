@@ -1,7 +1,7 @@
 package com.calrotec.app_real.activity
 
 import util.MMKVHelper
-import util.ToastUtils
+import utils.ToastHelper
 import binding.ActivityRealAiPaintingBinding
 import analytics.Analytics
 import android.text.Editable
@@ -147,11 +147,11 @@ class RealAiPaintingActivity : BaseActivity() {
     private fun onGenerateClick(view: View?) {
         val inputText = mBinding.etInput.text
         if (inputText.isNullOrEmpty()) {
-            ToastUtils.show("请输入作画主题")
+            ToastHelper.show("请输入作画主题")
             return
         }
         if (selectedStyle.isNullOrEmpty()) {
-            ToastUtils.show("请选择作画风格")
+            ToastHelper.show("请选择作画风格")
             return
         }
         // Non-VIP users go to the pay page instead, and the input and style are not saved. The

@@ -14,8 +14,8 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 
-import camera.AspectRatioHelper
-import camera.PhotoFileHelper
+import utils.CameraHelper
+import utils.FileHelper
 
 import com.calrotec.common.R
 import com.calrotec.common.ui.base.BaseActivity
@@ -35,8 +35,8 @@ import java.io.File
 
 import permission.PermissionHelper
 
-import utils.BitmapHelper
-import utils.ImageCompressor
+import utils.ImageFileHelper
+import utils.ImageAdjuster
 import utils.ImagePicker
 import utils.PreferenceStore
 import utils.ToastHelper
@@ -255,7 +255,7 @@ class RealCameraActivity : BaseActivity() {
         cameraProvider.unbindAll()
 
         //获取屏幕的分辨率比例
-        val screenFit = AspectRatioHelper.aspectRatio(this)
+        val screenFit = CameraHelper.aspectRatio(this)
         // display is null until the view is attached, so rotation falls back to 0.
         val rotation = binding.previewView.display?.rotation ?: 0
 
@@ -359,7 +359,7 @@ class RealCameraActivity : BaseActivity() {
      */
     private fun takePhoto() {
         // The path is kept so that onImageSaved can read the same file CameraX wrote.
-        val photoFilePath = PhotoFileHelper.newPhotoPath();
+        val photoFilePath = FileHelper.newPhotoPath();
         val photoFile = File(photoFilePath)
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
@@ -391,7 +391,7 @@ class RealCameraActivity : BaseActivity() {
         // straight to handleBitmap.
         if (degree > 0) {
             val rotateBitmap = ImageUtils.rotate(BitmapFactory.decodeFile(path), degree, 0f, 0f)
-            BitmapHelper.saveBitmap(
+            ImageFileHelper.saveBitmap(
                 rotateBitmap,
                 { resultPath = handleBitmap(it) },
                 { ToastHelper.show(it) }
@@ -407,18 +407,18 @@ class RealCameraActivity : BaseActivity() {
      */
     private fun handleBitmap(path: String): String {
         var resultPath = path
-        val needCompress = ImageCompressor.needsCompress(path)
+        val needCompress = ImageAdjuster.needsAdjust(path)
         // Front-camera shots are always decoded again. Back-camera shots are rewritten only when
         // they need compression.
         if (useFrontCamera || needCompress) {
             var bitmap: Bitmap?
             if (useFrontCamera) {
-                bitmap = BitmapHelper.decodeBitmap(this, path, true)
+                bitmap = ImageFileHelper.loadBitmap(this, path, true)
                 if (needCompress) {
-                    bitmap = if (bitmap != null) ImageCompressor.compressBitmap(bitmap) else null
+                    bitmap = if (bitmap != null) ImageAdjuster.adjustBitmap(bitmap) else null
                 }
             } else {
-                bitmap = ImageCompressor.compressFile(path)
+                bitmap = ImageAdjuster.adjustFile(path)
             }
             // A failed decode or compression returns "", as the doc comment says.
             if (bitmap == null) {
@@ -428,7 +428,7 @@ class RealCameraActivity : BaseActivity() {
             if (bitmap != null) {
                 // As in processPhoto, resultPath only picks up a callback that runs before
                 // saveBitmap returns.
-                BitmapHelper.saveBitmap(
+                ImageFileHelper.saveBitmap(
                     bitmap,
                     { resultPath = it },
                     {

@@ -131,6 +131,21 @@ public class PhotoGeneratingActivityTest {
     }
 
     @Test
+    public void exifRotationIsAppliedBeforeGeneration() throws Exception {
+        File jpeg = new File(app.getCacheDir(), "turned.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        android.media.ExifInterface exif = new android.media.ExifInterface(jpeg.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        Intent next = generate(FeatureType.PHOTO_STICKERS_CODE, new Intent().putExtra("filePath", jpeg.getPath()));
+        Bitmap turned = BitmapFactory.decodeFile(next.getData().getQueryParameter("path"));
+        assertEquals(20, turned.getWidth());
+        assertEquals(40, turned.getHeight());
+    }
+
+    @Test
     public void fixEnhancesThroughBaiduAndOpensTheEnhanceScreen() throws Exception {
         BaiduImageEnhancer enhancer = BaiduImageEnhancer.getInstance();
         enhancer.accessToken = null;
