@@ -6,6 +6,7 @@ import app.image.ImageUploader
 import callback.Base64Codec
 import com.calrotec.common.CommonApplication
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import converter.ConverterFactory
 import retrofit2.Call
 import retrofit2.http.Body
@@ -59,7 +60,9 @@ object ImageProcessor {
         try {
             val resp = call(Base64Codec.encode(file.readBytes(), 0)).execute()
             val body = resp.body()
-            if (body != null) ok(body) else err(resp.errorBody()?.string() ?: "HTTP ${resp.code()}")
+            if (body != null) return ok(body)
+            val error = resp.errorBody()?.string().orEmpty()
+            err(runCatching { JsonParser.parseString(error).asJsonObject.get("error").asString }.getOrDefault("HTTP ${resp.code()}"))
         } catch (e: Exception) {
             err(e.message ?: e.toString())
         }

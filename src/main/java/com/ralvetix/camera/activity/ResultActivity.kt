@@ -17,7 +17,7 @@ import utils.ToastHelper
 
 class ResultActivity : BaseActivity(), FullScreen {
     override fun trackPageView() {
-        // The result-page event depends on the function code held in ResultHolder. Codes not
+        // The result-page event depends on the function code held in SelectedFeature. Codes not
         // listed here report nothing.
         val type = SelectedFeature.code
         when (type) {

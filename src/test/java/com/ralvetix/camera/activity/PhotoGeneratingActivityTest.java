@@ -167,7 +167,7 @@ public class PhotoGeneratingActivityTest {
         File junk = new File(app.getCacheDir(), "junk.jpg");
         Files.write(junk.toPath(), new byte[]{1, 2, 3});
         assertNull(generate(FeatureType.PHOTO_UP_COLOR_CODE, new Intent().putExtra("filePath", junk.getPath())));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("image format error"));
+        assertEquals("image format error", ShadowToast.getTextOfLatestToast());
 
         BaiduImageEnhancer.getInstance().init(app, null, "", ""); // refused: no token
         assertNull(generate(FeatureType.PHOTO_FIX_CODE, photo("e.png")));
