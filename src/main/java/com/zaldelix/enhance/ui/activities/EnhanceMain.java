@@ -1,6 +1,6 @@
 package com.zaldelix.enhance.ui.activities;
 
-import config.AppConstants;
+import bindings.BindingIds;
 
 import android.content.Intent;
 
@@ -22,7 +22,7 @@ public class EnhanceMain extends BaseActivity implements StatusBarColor, BindDat
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(AppConstants.DEFAULT_LEVEL, this);
+        bindModel(BindingIds.activity, this);
     }
 
     public final String getPageName(){

@@ -1,6 +1,6 @@
 package com.zaldelix.enhance.ui.activities;
 
-import config.AppConstants;
+import bindings.BindingIds;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +20,7 @@ public class EnhanceShowImage extends BaseActivity implements FullScreen, BindDa
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(AppConstants.DEFAULT_LEVEL,this);
+        bindModel(BindingIds.activity,this);
         HashMap<String,String> contentParams = new HashMap<>();
         contentParams.put("page_name","enhance");
     }
