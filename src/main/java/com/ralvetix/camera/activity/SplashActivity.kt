@@ -592,6 +592,6 @@ class SplashActivity : BaseActivity(), FullScreen {
     class EmptyAdCallback : EnhanceCallback {
         override fun onSuccess() {}
 
-        override fun onError(errorMessage: String) {}
+        override fun onError(errorMessage: String?) {}
     }
 }
