@@ -1,0 +1,110 @@
+package com.zaldelix.enhance;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zaldelix.base.ui.activities.FakeMediaProvider;
+import com.zaldelix.enhance.ui.activities.EnhanceMain;
+import com.zaldelix.enhance.ui.activities.EnhanceShowImage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import app.binding2.MainBinding;
+import app.binding2.ShowImageBinding;
+import media.FileSaver;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnhanceScreensTest {
+
+    /** Starts the screen that the app's link resolves to, as startActivity would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(String link) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        T activity = Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void guideGoesOnToTheEnhanceCaptureOrCloses() throws Exception {
+        EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
+        ((MainBinding) guide.binding).titleText.performClick();
+        assertEquals("com.zaldelix.enhance.ui.activities.Photograph", nextStarted().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+
+        guide = open("activity://com.ralvetix.camera/enhance/main");
+        ((MainBinding) guide.binding).leftImage.performClick();
+        assertTrue(guide.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void showImageSavesTheFileToTheAlbum() throws Exception {
+        File file = File.createTempFile("enhanced", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FakeMediaProvider.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EnhanceShowImage page = open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png&file=" + file);
+        ImageView shown = ((ShowImageBinding) page.binding).thumbnail;
+        long end = System.currentTimeMillis() + 5000;
+        while (shown.getDrawable() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(shown.getDrawable());
+
+        ((ShowImageBinding) page.binding).prevButton.performClick();
+        shadowOf(FileSaver.getInstance().handlerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertArrayEquals(Files.readAllBytes(file.toPath()), FakeMediaProvider.saved.toByteArray());
+        assertEquals("图片保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.zaldelix.base.R.id.tvMes)).getText().toString());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void showImageBackHomeAndMissingFileClose() throws Exception {
+        String link = "activity://com.ralvetix.camera/enhance/showImage?path=/x.png&file=/x.jpg";
+        EnhanceShowImage page = open(link);
+        ((ShowImageBinding) page.binding).captionView.performClick();
+        assertTrue(page.isFinishing());
+        assertNull(nextStarted());
+
+        page = open(link);
+        ((ShowImageBinding) page.binding).nextButton.performClick();
+        assertEquals("com.ralvetix.camera.activity.MainActivity", nextStarted().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        assertTrue(open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png").isFinishing());
+    }
+}
