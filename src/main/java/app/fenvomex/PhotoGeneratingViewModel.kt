@@ -77,9 +77,9 @@ class PhotoGeneratingViewModel: BaseViewModel() {
                 // calls it, not at submit time.
                 BaiduImageEnhancer.getInstance().submit({ openInputStream2(application, path) },
                     object : ResultCallback {
-                        override fun onError(mst: String) {
+                        override fun onError(mst: String?) {
                             Log.e("onError", "onError:$mst")
-                            errorData.postValue(mst)
+                            errorData.postValue(mst ?: "生成失败")
                         }
 
                         override fun onSuccess(image: String) {
