@@ -32,6 +32,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import android.graphics.BitmapFactory;
+import androidx.fragment.app.DialogFragment;
+
+import com.ralvetix.camera.activity.SplashActivity;
+import com.zaldelix.enhance.ui.activities.Photograph;
+
+import java.util.function.Supplier;
+
+import ai.image.BaiduImageEnhancer;
+import aiserver.AiImageServer;
+import app.ui.binding.PhotographBinding;
+import storage.ConfigStore;
 import app.binding2.MainBinding;
 import app.binding2.ShowImageBinding;
 import media.FileSaver;
@@ -106,5 +118,77 @@ public class EnhanceScreensTest {
         assertTrue(page.isFinishing());
 
         assertTrue(open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png").isFinishing());
+    }
+
+    /** Runs the main looper until the supplier gives a value. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        for (T v = value.get(); ; v = value.get()) {
+            if (v != null) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** As the app does: consent on the splash initialises the enhancer against the server. */
+    private static AiImageServer agreeOnTheSplash() throws Exception {
+        AiImageServer server = new AiImageServer();
+        ConfigStore.getInstance().putString("baidu_url", server.url());
+        BaiduImageEnhancer.getInstance().accessToken = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("SplashDialog")).requireView()
+                .findViewById(com.ralvetix.camera.R.id.tv_agree).performClick();
+        await(() -> BaiduImageEnhancer.getInstance().accessToken);
+        return server;
+    }
+
+    /** From the guide to the enhance capture screen, then the shutter. */
+    private static Photograph capture() throws Exception {
+        EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
+        ((MainBinding) guide.binding).titleText.performClick();
+        Photograph page = Robolectric.buildActivity(Photograph.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PhotographBinding) page.binding).optionTwoLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.progressDialog.isShowing());
+        return page;
+    }
+
+    @Test
+    public void aCaptureIsEnhancedThenShown() throws Exception {
+        AiImageServer server = agreeOnTheSplash();
+        try {
+            Photograph page = capture();
+            Intent shown = await(EnhanceScreensTest::nextStarted);
+
+            assertEquals(EnhanceShowImage.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(shown, 0).activityInfo.name);
+            assertTrue(new File(shown.getData().getQueryParameter("path")).isFile());
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(shown.getData().getQueryParameter("file"), size);
+            assertEquals(1280, size.outWidth);
+            assertFalse(page.progressDialog.isShowing());
+            assertTrue(page.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anUnreachableServiceToastsTheFailureAndTheCaptureScreenStays() throws Exception {
+        agreeOnTheSplash().stop();
+        Photograph page = capture();
+        TextView toast = await(() -> ShadowToast.getLatestToast() == null ? null
+                : ShadowToast.getLatestToast().getView().findViewById(com.zaldelix.base.R.id.tv));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(page.getString(com.zaldelix.base.R.string.deal_image_failure), toast.getText().toString());
+        assertNull(page.resultPath);
+        assertFalse(page.progressDialog.isShowing());
+        assertFalse(page.isFinishing());
+        assertNull(nextStarted());
     }
 }

@@ -49,7 +49,7 @@ public class EnhanceMain extends BaseActivity implements StatusBarColor, BindDat
             finish();
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.zaldelix.enhance.ui.activities.Photograph");
+        Intent intent = new Intent(this, Photograph.class);
         startActivity(intent);
         finish();
     }
