@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zaldelix.base.ui.activities.FakeMediaProvider;
+import com.zaldelix.base.ui.activities.SelectImageDir;
 import com.zaldelix.enhance.ui.activities.EnhanceMain;
 import com.zaldelix.enhance.ui.activities.EnhanceShowImage;
 
@@ -144,12 +145,18 @@ public class EnhanceScreensTest {
         return server;
     }
 
-    /** From the guide to the enhance capture screen, then the shutter. */
-    private static Photograph capture() throws Exception {
+    /** From the guide to the enhance capture screen. */
+    private static Photograph openCapture() throws Exception {
         EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
         ((MainBinding) guide.binding).titleText.performClick();
         Photograph page = Robolectric.buildActivity(Photograph.class, nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The enhance capture screen's shutter. */
+    private static Photograph capture() throws Exception {
+        Photograph page = openCapture();
         ((PhotographBinding) page.binding).optionTwoLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.progressDialog.isShowing());
@@ -171,6 +178,30 @@ public class EnhanceScreensTest {
             BitmapFactory.decodeFile(shown.getData().getQueryParameter("file"), size);
             assertEquals(1280, size.outWidth);
             assertFalse(page.progressDialog.isShowing());
+            assertTrue(page.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPickedImageIsEnhancedThenShown() throws Exception {
+        AiImageServer server = agreeOnTheSplash();
+        try {
+            File picked = File.createTempFile("picked", ".png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            Photograph page = openCapture();
+            ((PhotographBinding) page.binding).optionOneLayout.performClick();
+            Intent pick = nextStarted();
+            assertEquals(SelectImageDir.class.getName(), pick.getComponent().getClassName());
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", picked.getPath()));
+
+            Intent shown = await(EnhanceScreensTest::nextStarted);
+            assertEquals(picked.getPath(), shown.getData().getQueryParameter("path"));
+            assertTrue(new File(shown.getData().getQueryParameter("file")).isFile());
             assertTrue(page.isFinishing());
         } finally {
             server.stop();
