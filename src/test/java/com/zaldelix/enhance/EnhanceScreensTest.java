@@ -69,6 +69,8 @@ public class EnhanceScreensTest {
     @Test
     public void guideGoesOnToTheEnhanceCaptureOrCloses() throws Exception {
         EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
+        ImageView art = ((MainBinding) guide.binding).photoImage;
+        await(art::getDrawable);
         ((MainBinding) guide.binding).titleText.performClick();
         assertEquals("com.zaldelix.enhance.ui.activities.Photograph", nextStarted().getComponent().getClassName());
         assertTrue(guide.isFinishing());
