@@ -3,7 +3,6 @@ package com.zaldelix.enhance;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.ralvetix.camera.activity.SplashActivity;
 import com.zaldelix.base.ui.activities.FakeMediaProvider;
 import com.zaldelix.base.ui.activities.SelectImageDir;
 import com.zaldelix.enhance.ui.activities.EnhanceMain;
 import com.zaldelix.enhance.ui.activities.EnhanceShowImage;
+import com.zaldelix.enhance.ui.activities.Photograph;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-
-import android.graphics.BitmapFactory;
-import androidx.fragment.app.DialogFragment;
-
-import com.ralvetix.camera.activity.SplashActivity;
-import com.zaldelix.enhance.ui.activities.Photograph;
-
 import java.util.function.Supplier;
 
 import ai.image.BaiduImageEnhancer;
 import aiserver.AiImageServer;
-import app.ui.binding.PhotographBinding;
-import storage.ConfigStore;
 import app.binding2.MainBinding;
 import app.binding2.ShowImageBinding;
+import app.ui.binding.PhotographBinding;
 import media.FileSaver;
+import storage.ConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnhanceScreensTest {
@@ -66,11 +62,21 @@ public class EnhanceScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Runs the main looper until the supplier gives a value. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        for (T v = value.get(); ; v = value.get()) {
+            if (v != null) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void guideGoesOnToTheEnhanceCaptureOrCloses() throws Exception {
         EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
-        ImageView art = ((MainBinding) guide.binding).photoImage;
-        await(art::getDrawable);
+        await(((MainBinding) guide.binding).photoImage::getDrawable);
         ((MainBinding) guide.binding).titleText.performClick();
         assertEquals("com.zaldelix.enhance.ui.activities.Photograph", nextStarted().getComponent().getClassName());
         assertTrue(guide.isFinishing());
@@ -90,13 +96,7 @@ public class EnhanceScreensTest {
         FakeMediaProvider.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EnhanceShowImage page = open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png&file=" + file);
-        ImageView shown = ((ShowImageBinding) page.binding).thumbnail;
-        long end = System.currentTimeMillis() + 5000;
-        while (shown.getDrawable() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(shown.getDrawable());
+        await(((ShowImageBinding) page.binding).thumbnail::getDrawable);
 
         ((ShowImageBinding) page.binding).prevButton.performClick();
         shadowOf(FileSaver.getInstance().handlerThread.getLooper()).idle();
@@ -121,17 +121,6 @@ public class EnhanceScreensTest {
         assertTrue(page.isFinishing());
 
         assertTrue(open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png").isFinishing());
-    }
-
-    /** Runs the main looper until the supplier gives a value. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        for (T v = value.get(); ; v = value.get()) {
-            if (v != null) return v;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** As the app does: consent on the splash initialises the enhancer against the server. */
