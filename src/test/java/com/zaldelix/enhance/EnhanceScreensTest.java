@@ -1,0 +1,216 @@
+package com.zaldelix.enhance;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.ralvetix.camera.activity.SplashActivity;
+import com.zaldelix.base.ui.activities.FakeMediaProvider;
+import com.zaldelix.base.ui.activities.SelectImageDir;
+import com.zaldelix.enhance.ui.activities.EnhanceMain;
+import com.zaldelix.enhance.ui.activities.EnhanceShowImage;
+import com.zaldelix.enhance.ui.activities.Photograph;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.function.Supplier;
+
+import ai.image.BaiduImageEnhancer;
+import aiserver.AiImageServer;
+import app.binding2.MainBinding;
+import app.binding2.ShowImageBinding;
+import app.ui.binding.PhotographBinding;
+import media.FileSaver;
+import storage.ConfigStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnhanceScreensTest {
+
+    /** Starts the screen that the app's link resolves to, as startActivity would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(String link) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        T activity = Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the supplier gives a value. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        for (T v = value.get(); ; v = value.get()) {
+            if (v != null) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void guideGoesOnToTheEnhanceCaptureOrCloses() throws Exception {
+        EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
+        await(((MainBinding) guide.binding).photoImage::getDrawable);
+        ((MainBinding) guide.binding).titleText.performClick();
+        assertEquals("com.zaldelix.enhance.ui.activities.Photograph", nextStarted().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+
+        guide = open("activity://com.ralvetix.camera/enhance/main");
+        ((MainBinding) guide.binding).leftImage.performClick();
+        assertTrue(guide.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void showImageSavesTheFileToTheAlbum() throws Exception {
+        File file = File.createTempFile("enhanced", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FakeMediaProvider.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EnhanceShowImage page = open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png&file=" + file);
+        await(((ShowImageBinding) page.binding).thumbnail::getDrawable);
+
+        ((ShowImageBinding) page.binding).prevButton.performClick();
+        shadowOf(FileSaver.getInstance().handlerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertArrayEquals(Files.readAllBytes(file.toPath()), FakeMediaProvider.saved.toByteArray());
+        assertEquals("图片保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.zaldelix.base.R.id.tvMes)).getText().toString());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void showImageBackHomeAndMissingFileClose() throws Exception {
+        String link = "activity://com.ralvetix.camera/enhance/showImage?path=/x.png&file=/x.jpg";
+        EnhanceShowImage page = open(link);
+        ((ShowImageBinding) page.binding).captionView.performClick();
+        assertTrue(page.isFinishing());
+        assertNull(nextStarted());
+
+        page = open(link);
+        ((ShowImageBinding) page.binding).nextButton.performClick();
+        assertEquals("com.ralvetix.camera.activity.MainActivity", nextStarted().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        assertTrue(open("activity://com.ralvetix.camera/enhance/showImage?path=/x.png").isFinishing());
+    }
+
+    /** As the app does: consent on the splash initialises the enhancer against the server. */
+    private static AiImageServer agreeOnTheSplash() throws Exception {
+        AiImageServer server = new AiImageServer();
+        ConfigStore.getInstance().putString("baidu_url", server.url());
+        BaiduImageEnhancer.getInstance().accessToken = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("SplashDialog")).requireView()
+                .findViewById(com.ralvetix.camera.R.id.tv_agree).performClick();
+        await(() -> BaiduImageEnhancer.getInstance().accessToken);
+        return server;
+    }
+
+    /** From the guide to the enhance capture screen. */
+    private static Photograph openCapture() throws Exception {
+        EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
+        ((MainBinding) guide.binding).titleText.performClick();
+        Photograph page = Robolectric.buildActivity(Photograph.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The enhance capture screen's shutter. */
+    private static Photograph capture() throws Exception {
+        Photograph page = openCapture();
+        ((PhotographBinding) page.binding).optionTwoLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.progressDialog.isShowing());
+        return page;
+    }
+
+    @Test
+    public void aCaptureIsEnhancedThenShown() throws Exception {
+        AiImageServer server = agreeOnTheSplash();
+        try {
+            Photograph page = capture();
+            Intent shown = await(EnhanceScreensTest::nextStarted);
+
+            assertEquals(EnhanceShowImage.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(shown, 0).activityInfo.name);
+            assertTrue(new File(shown.getData().getQueryParameter("path")).isFile());
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(shown.getData().getQueryParameter("file"), size);
+            assertEquals(1280, size.outWidth);
+            assertFalse(page.progressDialog.isShowing());
+            assertTrue(page.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPickedImageIsEnhancedThenShown() throws Exception {
+        AiImageServer server = agreeOnTheSplash();
+        try {
+            File picked = File.createTempFile("picked", ".png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            Photograph page = openCapture();
+            ((PhotographBinding) page.binding).optionOneLayout.performClick();
+            Intent pick = nextStarted();
+            assertEquals(SelectImageDir.class.getName(), pick.getComponent().getClassName());
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", picked.getPath()));
+
+            Intent shown = await(EnhanceScreensTest::nextStarted);
+            assertEquals(picked.getPath(), shown.getData().getQueryParameter("path"));
+            assertTrue(new File(shown.getData().getQueryParameter("file")).isFile());
+            assertTrue(page.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anUnreachableServiceToastsTheFailureAndTheCaptureScreenStays() throws Exception {
+        agreeOnTheSplash().stop();
+        Photograph page = capture();
+        TextView toast = await(() -> ShadowToast.getLatestToast() == null ? null
+                : ShadowToast.getLatestToast().getView().findViewById(com.zaldelix.base.R.id.tv));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(page.getString(com.zaldelix.base.R.string.deal_image_failure), toast.getText().toString());
+        assertNull(page.resultPath);
+        assertFalse(page.progressDialog.isShowing());
+        assertFalse(page.isFinishing());
+        assertNull(nextStarted());
+    }
+}
