@@ -61,6 +61,6 @@ public class MatrixImageView extends ImageView {
             dx = -((viewWidth - imageWidth / scale) / 2);
         }
         matrix.postScale(scale, scale);
-        matrix.postTranslate(dy, dx);
+        matrix.postTranslate(dx, dy);
     }
 }
