@@ -83,6 +83,13 @@ public class StickerFragment extends Fragment {
             callback.onBitmapReady(null);
             return;
         }
+        exportBitmap(callback);
+    }
+
+    /**
+     * Hands on the image with its stickers drawn in (a copy of the image when there are none).
+     */
+    public void exportBitmap(BitmapRenderer.BitmapCallback callback) {
         callback.onBitmapReady(BitmapRenderer.render(bitmap, imageView.getImageMatrix(), stickerView.getBank().values()));
     }
 }

@@ -28,13 +28,13 @@ public class ImageLoadCallback implements ResultCallback {
         options.inSampleSize = 1;
         // This uses the same power-of-two sampling against the activity's view size as the
         // activity's own loaders.
-        while (options.inSampleSize * StickerActivity.getViewWidth(activity) < options.outWidth || options.inSampleSize * StickerActivity.getViewHeight(activity) < options.outHeight) {
+        while (StickerActivity.getViewWidth(activity) > 0 && StickerActivity.getViewHeight(activity) > 0 && (options.inSampleSize * StickerActivity.getViewWidth(activity) < options.outWidth || options.inSampleSize * StickerActivity.getViewHeight(activity) < options.outHeight)) {
             options.inSampleSize <<= 1;
         }
         options.inJustDecodeBounds = false;
         // The result stays pending until "use" is pressed on the filter tab. Only then does it
         // become the current bitmap.
         StickerActivity.setPendingBitmap(activity, BitmapFactory.decodeFile(resultPath, options));
-        StickerActivity.getFilterPanel(activity).setBitmap(StickerActivity.getPendingBitmap(activity));
+        StickerActivity.getFilterPanel(activity).setPreview(StickerActivity.getPendingBitmap(activity));
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldelix.crop;
 
-import fragment.FilterFragment;
-import fragment.StickerFragment;
+import fragments.FilterFragment;
+import fragments.StickerFragment;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -103,7 +103,7 @@ public class StickerActivity extends FragmentActivity {
         }else{
             // The filter result arrives later in ImageLoadCallback. That callback stores it as
             // pendingBitmap and shows it only in the filter panel.
-            filterPanel.requestImage(31,new ImageLoadCallback(this),imagePath);
+            filterPanel.loadFilter(31,new ImageLoadCallback(this),imagePath);
         }
     }
 
@@ -133,7 +133,7 @@ public class StickerActivity extends FragmentActivity {
         undoStack.push(currentBitmap);
         currentBitmap=bitmap;
         stickerPanel.setBitmap(currentBitmap);
-        filterPanel.setBitmap(currentBitmap);
+        filterPanel.setPreview(currentBitmap);
     }
 
     private void onBackClick(View v) {
@@ -142,7 +142,7 @@ public class StickerActivity extends FragmentActivity {
         if(undoStack.size()>0){
            currentBitmap=undoStack.pop();
             stickerPanel.setBitmap(currentBitmap);
-            filterPanel.setBitmap(currentBitmap);
+            filterPanel.setPreview(currentBitmap);
         }
     }
 
@@ -180,7 +180,7 @@ public class StickerActivity extends FragmentActivity {
             return;
         }
         stickerPanel.setBitmap(currentBitmap);
-        filterPanel.setBitmap(currentBitmap);
+        filterPanel.setPreview(currentBitmap);
     }
 
     /**
@@ -221,8 +221,8 @@ public class StickerActivity extends FragmentActivity {
         options.inSampleSize = 1;
         // The sample size doubles until the decoded image fits the view in both dimensions. For
         // example, a 4000x3000 image in a 1080x1500 view goes 1, 2, 4, because 4*1080 >= 4000 and
-        // 4*1500 >= 3000, so it decodes at 1000x750.
-        while (options.inSampleSize * viewWidth < imageWidth || options.inSampleSize * viewHeight < imageHeight) {
+        // 4*1500 >= 3000, so it decodes at 1000x750. A view without a size yet gets the full image.
+        while (viewWidth > 0 && viewHeight > 0 && (options.inSampleSize * viewWidth < imageWidth || options.inSampleSize * viewHeight < imageHeight)) {
             options.inSampleSize <<= 1;
         }
         options.inJustDecodeBounds = false;
@@ -237,7 +237,7 @@ public class StickerActivity extends FragmentActivity {
         int imageHeight = options.outHeight;
         options.inSampleSize = 1;
         // This uses the same fit-to-view power-of-two sampling as loadBitmapFromUri.
-        while (options.inSampleSize * viewWidth < imageWidth || options.inSampleSize * viewHeight < imageHeight) {
+        while (viewWidth > 0 && viewHeight > 0 && (options.inSampleSize * viewWidth < imageWidth || options.inSampleSize * viewHeight < imageHeight)) {
             options.inSampleSize <<= 1;
         }
         options.inJustDecodeBounds = false;
