@@ -1,6 +1,7 @@
 package fragments;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.belvoro.crop.R;
+import com.calrotec.common.CommonApplication;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -57,7 +59,8 @@ public class FilterFragment extends Fragment {
     public void loadFilter(int id, ResultCallback callback, String path) {
         ImageUploader.getInstance().submit(() -> {
             try {
-                return new FileInputStream(path);
+                // The crop editor also opens content URIs; those are read through the resolver.
+                return path.startsWith("content:") ? CommonApplication.getInstance().getContentResolver().openInputStream(Uri.parse(path)) : new FileInputStream(path);
             } catch (FileNotFoundException e) {
                 return null;
             }

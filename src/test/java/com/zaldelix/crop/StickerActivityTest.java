@@ -77,6 +77,19 @@ public class StickerActivityTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("activity://com.ralvetix.camera/crop/sticker" + (file == null ? "" : "?file=" + file)));
     }
 
+    /** A content URI that reads the file at path. */
+    private static String content(String path) {
+        Uri uri = Uri.parse("content://photos/" + new File(path).getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(path);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return uri.toString();
+    }
+
     private static StickerActivity start(String file) {
         StickerActivity activity = Robolectric.buildActivity(StickerActivity.class, link(file)).setup().visible().get();
         idle();
@@ -110,21 +123,14 @@ public class StickerActivityTest {
         assertSame(activity.currentBitmap, activity.filterPanel.getPreviewBitmap());
         int width = activity.currentBitmap.getWidth();
 
-        Uri uri = Uri.parse("content://photos/1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(path);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        activity = start(uri.toString());
+        String uri = content(path);
+        activity = start(uri);
         assertEquals(width, activity.currentBitmap.getWidth());
 
         // Before the pager has a size, the image decodes whole instead of looping for ever.
         activity.viewWidth = 0;
         assertEquals(1000, activity.loadBitmapFromFile(path).getWidth());
-        assertEquals(1000, activity.loadBitmapFromUri(uri.toString()).getWidth());
+        assertEquals(1000, activity.loadBitmapFromUri(uri).getWidth());
     }
 
     @Test
@@ -164,7 +170,7 @@ public class StickerActivityTest {
 
     @Test
     public void filterTabAsksForTheFilteredImageAndUseAppliesIt() throws Exception {
-        StickerActivity activity = start(image(300, 200));
+        StickerActivity activity = start(content(image(300, 200)));
         Bitmap original = activity.currentBitmap;
         activity.findViewById(R.id.filter).performClick();
         assertEquals(1, activity.viewPager.getCurrentItem());
