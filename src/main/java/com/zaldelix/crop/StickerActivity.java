@@ -137,12 +137,14 @@ public class StickerActivity extends FragmentActivity {
     }
 
     private void onBackClick(View v) {
-        // Back does nothing when the stack is empty. The bottom entry is the bitmap first loaded,
-        // so repeated back presses stop there.
+        // Back closes the page when the stack is empty. The bottom entry is the bitmap first loaded,
+        // so repeated back presses restore it before closing.
         if(undoStack.size()>0){
            currentBitmap=undoStack.pop();
             stickerPanel.setBitmap(currentBitmap);
             filterPanel.setPreview(currentBitmap);
+        }else{
+            finish();
         }
     }
 

@@ -191,7 +191,7 @@ public class StickerActivityTest {
     }
 
     @Test
-    public void backUndoesTheLastChangeAndStopsAtTheFirstImage() throws Exception {
+    public void backUndoesTheLastChangeThenCloses() throws Exception {
         StickerActivity activity = start(image(300, 200));
         Bitmap original = activity.currentBitmap;
         activity.findViewById(R.id.use).performClick();
@@ -200,9 +200,9 @@ public class StickerActivityTest {
         activity.findViewById(R.id.back).performClick();
         assertSame(original, activity.currentBitmap);
         assertSame(original, activity.filterPanel.getPreviewBitmap());
-        activity.findViewById(R.id.back).performClick();
-        assertSame(original, activity.currentBitmap);
         assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
