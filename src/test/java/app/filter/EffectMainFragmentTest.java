@@ -84,6 +84,16 @@ public class EffectMainFragmentTest {
     }
 
     @Test
+    public void theEnhanceCardOpensTheEnhanceGuide() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        EffectMainFragment fragment = start();
+        tap(cards(fragment, 1), 1);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zaldelix.enhance.ui.activities.EnhanceMain.class.getName(),
+                activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    @Test
     public void theMainScreensNavigationHostsItAsATab() {
         start();
         NavigatorProvider provider = new NavigatorProvider();
