@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import dialog.MessageDialog;
+import dialog.PermissionDialog;
 
 public abstract class MessageDialogBinding extends ViewDataBinding {
     @NonNull
@@ -19,7 +19,7 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintView;
     @Bindable
-    public MessageDialog dialog;
+    public PermissionDialog dialog;
 
     /**
      * _localFieldCount is the number of observable fields the subclass registers; it goes to
