@@ -24,12 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import aiserver.AiImageServer;
 import backend.BackendServer;
 import storage.ConfigStore;
 
 /**
- * The start command (README): starts the launcher as a user does, with the backend replacement on
- * loopback and "base_url" pointed at it, agrees to the consent dialog, and prints each screen it
+ * The start command (README): starts the launcher as a user does, with the backend and AI image
+ * replacements on loopback and "base_url", "ai_url" and "baidu_url" pointed at them, agrees to the consent dialog, and prints each screen it
  * reaches. Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,10 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer server = new BackendServer();
         ConfigStore.getInstance().putString("base_url", server.url());
-        System.out.println("backend replacement at " + server.url());
+        AiImageServer ai = new AiImageServer();
+        ConfigStore.getInstance().putString("ai_url", ai.url());
+        ConfigStore.getInstance().putString("baidu_url", ai.url());
+        System.out.println("backend replacement at " + server.url() + ", AI image replacement at " + ai.url());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; intent != null && screens < 5; screens++) {
             Activity activity = open(intent);
@@ -52,6 +56,7 @@ public class StartApp {
             }
         }
         server.stop();
+        ai.stop();
     }
 
     private Activity open(Intent intent) throws Exception {
