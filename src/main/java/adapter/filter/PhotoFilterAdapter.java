@@ -65,7 +65,7 @@ public final class PhotoFilterAdapter
                 holder.getBinding().lipsMarker.setVisibility(
                         !model.getShow() ? View.GONE : View.VISIBLE);
             } else {
-                holder.itemView.getRootView().setVisibility(View.GONE);
+                holder.itemView.setVisibility(View.GONE);
             }
         }
     }
