@@ -1,6 +1,7 @@
 package com.ralvetix.camera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +141,7 @@ public class PhotoFilterActivityTest {
         Bitmap first = shown(page);
         generate(page, 2);
         Bitmap second = shown(page);
-        assertTrue(!second.sameAs(first)); // the miss generated
+        assertFalse(second.sameAs(first)); // the miss generated
 
         tap(page, 1);
         assertNull(shadowOf(page).getNextStartedActivityForResult());
