@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -150,7 +152,8 @@ public class EnhanceScreensTest {
         Photograph page = openCapture();
         ((PhotographBinding) page.binding).optionTwoLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.progressDialog.isShowing());
+        // shown, though a fast failure may have closed it already
+        assertSame(page.progressDialog, ShadowDialog.getLatestDialog());
         return page;
     }
 
