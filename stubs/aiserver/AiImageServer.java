@@ -1,7 +1,7 @@
 // Stand-in for the AI image services this machine lacks (lip colour, photo filter, body segmentation,
-// colourize, and Baidu's token and image_definition_enhance): HTTP on 127.0.0.1 at a free port.
-// Each answer is computed from the posted image with plain pixel work; an image that does not decode
-// gets an error answer.
+// colourize, cartoon face, hair colour, painting, and Baidu's token and image_definition_enhance):
+// HTTP on 127.0.0.1 at a free port. Each answer is computed from the posted image (the painting from
+// its theme and style) with plain pixel work; an image that does not decode gets an error answer.
 package aiserver;
 
 import com.google.gson.Gson;
@@ -35,6 +35,9 @@ public class AiImageServer {
         server.createContext("/filter", ex -> json(ex, (img, req) -> filter(img, req.get("scale").getAsInt()), "image", "jpg"));
         server.createContext("/segment", ex -> json(ex, (img, req) -> cutOut(img), "foreground", "png"));
         server.createContext("/colourize", ex -> json(ex, (img, req) -> colourize(img), "image", "png"));
+        server.createContext("/face", ex -> json(ex, (img, req) -> cartoon(img), "image", "png"));
+        server.createContext("/hair", ex -> json(ex, (img, req) -> hair(img), "image", "png"));
+        server.createContext("/painting", this::painting);
         server.createContext("/oauth/2.0/token", this::token);
         server.createContext("/rest/2.0/image-process/v1/image_definition_enhance", this::enhance);
         server.start();
@@ -174,6 +177,66 @@ public class AiImageServer {
             }
         }
         return out;
+    }
+
+    /** Each channel cut to four levels, and strong edges drawn dark. */
+    static BufferedImage cartoon(BufferedImage in) {
+        BufferedImage out = copy(in);
+        for (int y = 0; y < in.getHeight(); y++) {
+            for (int x = 0; x < in.getWidth(); x++) {
+                int p = in.getRGB(x, y);
+                float l = luma(p);
+                boolean edge = x + 1 < in.getWidth() && Math.abs(l - luma(in.getRGB(x + 1, y))) > 48
+                        || y + 1 < in.getHeight() && Math.abs(l - luma(in.getRGB(x, y + 1))) > 48;
+                out.setRGB(x, y, (p & 0xff000000) | (edge ? rgb(30, 30, 30)
+                        : rgb(Math.round(((p >> 16) & 255) / 85f) * 85, Math.round(((p >> 8) & 255) / 85f) * 85, Math.round((p & 255) / 85f) * 85)));
+            }
+        }
+        return out;
+    }
+
+    /** Dark pixels of the upper half (the hair) turn chestnut, keeping their shading. */
+    static BufferedImage hair(BufferedImage in) {
+        BufferedImage out = copy(in);
+        for (int y = 0; y < in.getHeight() / 2; y++) {
+            for (int x = 0; x < in.getWidth(); x++) {
+                int p = in.getRGB(x, y);
+                float k = 0.6f + luma(p) / 200f;
+                if (luma(p) < 80) out.setRGB(x, y, (p & 0xff000000) | rgb(150 * k, 80 * k, 45 * k));
+            }
+        }
+        return out;
+    }
+
+    /** A painting from {"keyword", "style"}: the style sets the palette, the theme where its shapes fall. */
+    private void painting(HttpExchange ex) throws IOException {
+        JsonObject req = gson.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        String keyword = req != null && req.has("keyword") ? req.get("keyword").getAsString() : "";
+        String style = req != null && req.has("style") ? req.get("style").getAsString() : "";
+        Map<String, Object> out = new HashMap<>();
+        if (keyword.isEmpty() || style.isEmpty()) {
+            out.put("error", "keyword and style are required");
+            answer(ex, 400, out);
+            return;
+        }
+        float hue = (style.hashCode() & 0xffff) / 65536f;
+        java.util.Random random = new java.util.Random(keyword.hashCode());
+        BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setPaint(new java.awt.GradientPaint(0, 0, java.awt.Color.getHSBColor(hue, 0.4f, 0.95f), 0, 256, java.awt.Color.getHSBColor(hue, 0.8f, 0.4f)));
+        g.fillRect(0, 0, 256, 256);
+        for (int i = 0; i < 12; i++) {
+            g.setColor(java.awt.Color.getHSBColor(hue + random.nextFloat() * 0.3f, 0.6f, 0.5f + random.nextFloat() * 0.5f));
+            int r = 10 + random.nextInt(50);
+            g.fillOval(random.nextInt(256) - r, random.nextInt(256) - r, 2 * r, 2 * r);
+        }
+        g.dispose();
+        out.put("image", encode(image, "png"));
+        answer(ex, 200, out);
+    }
+
+    private static float luma(int p) {
+        return 0.299f * ((p >> 16) & 255) + 0.587f * ((p >> 8) & 255) + 0.114f * (p & 255);
     }
 
     /** Twice the size, each new pixel the mean of its nearest source pixels. */

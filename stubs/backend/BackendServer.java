@@ -2,7 +2,7 @@
 // Profiles come from stubs/backend/profiles.json ("{base}" becomes this server's address);
 // users are created and kept in memory, with membership "0" until setMember changes it and no sign
 // contract unless a test adds the user to signedUsers; each user's task award record starts at the
-// first-use state.
+// first-use state. The pay pages are plain pages whose billing answers unpaid.
 package backend;
 
 import com.google.gson.Gson;
@@ -40,6 +40,7 @@ public class BackendServer {
         server.createContext("/user/create", ex -> answer(ex, createUser(read(ex))));
         server.createContext("/user/sign", ex -> answer(ex, sign(read(ex))));
         server.createContext("/task/award", ex -> award(ex, read(ex)));
+        server.createContext("/pay/", this::pay);
         server.start();
     }
 
@@ -97,6 +98,21 @@ public class BackendServer {
         }
         Map<String, Object> award = awards.computeIfAbsent(userId, id -> new LinkedHashMap<>(Map.of("fist", true, "signIn", false, "gold", 0, "signNum", 0)));
         send(ex, gson.toJson(award));
+    }
+
+    /**
+     * The strategies' pay pages (pay/a.html, pay/b.html) as plain pages. Billing is not on this
+     * machine: paying (pay/submit) answers unpaid, and membership stays as it is.
+     */
+    private void pay(HttpExchange ex) throws IOException {
+        boolean submit = ex.getRequestURI().getPath().endsWith("/submit");
+        byte[] bytes = (submit ? "<html><body><p>未支付</p></body></html>"
+                : "<html><body><h3>开通会员</h3><a href=\"submit\">支付</a></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private JsonObject read(HttpExchange ex) throws IOException {

@@ -12,4 +12,13 @@ object PageTracker {
     @JvmStatic fun trackFilterPage(page: String) = trackPage(page)
     @JvmStatic fun trackReplaceBgPage(page: String) = trackPage(page)
     @JvmStatic fun trackColorizePage(page: String) = trackPage(page)
+    @JvmStatic fun trackSubscribePage(page: String) = trackPage(page)
+    @JvmStatic fun trackTimeCameraPage(page: String) = trackPage(page)
+    @JvmStatic fun trackFaceSwapPage(page: String) = trackPage(page)
+    @JvmStatic fun trackComicFacePage(page: String) = trackPage(page)
+    @JvmStatic fun trackHairPage(page: String) = trackPage(page)
+
+    /** The page view with the template it shows. */
+    @JvmStatic fun trackBackgroundPage(page: String, template: String?) =
+        Tracker.onEvent("page", mapOf("page" to page, "template" to template.orEmpty()))
 }

@@ -16,20 +16,26 @@ object AlbumHelper {
 
     @JvmStatic
     fun pickImage(activity: Activity, onPicked: (String) -> Unit) {
+        selectImage(activity, object : OnResultCallbackListener<LocalMedia?> {
+            override fun onResult(result: ArrayList<LocalMedia?>) {
+                val media = result.firstOrNull() ?: return
+                val path = if (media.isCompressed) media.compressPath else media.realPath
+                if (!path.isNullOrEmpty()) onPicked(path)
+            }
+
+            override fun onCancel() {}
+        })
+    }
+
+    /** Opens the picker for one photo; the listener gets the picked media. utils.ImagePicker names this one. */
+    @JvmStatic
+    fun selectImage(activity: Activity, listener: OnResultCallbackListener<LocalMedia?>) {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setMaxSelectNum(1)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: ArrayList<LocalMedia>) {
-                    val media = result.firstOrNull() ?: return
-                    val path = if (media.isCompressed) media.compressPath else media.realPath
-                    if (!path.isNullOrEmpty()) onPicked(path)
-                }
-
-                override fun onCancel() {}
-            })
+            .forResult(listener)
     }
 
     private object GlideEngine : ImageEngine {

@@ -17,9 +17,10 @@ import java.io.File
 import java.io.FileInputStream
 
 /**
- * The app's client of the AI image service at the "ai_url" setting. Lip colour and colourize hand
- * the result file's path to ok; segmentBody hands on the JSON answer ({"foreground": base64 PNG});
- * the sized filter goes through ImageUploader. Failures reach err with the service's message.
+ * The app's client of the AI image service at the "ai_url" setting. Lip colour, colourize, face,
+ * hair and painting hand the result file's path to ok; segmentBody hands on the JSON answer
+ * ({"foreground": base64 PNG}); the sized filter goes through ImageUploader. Failures reach err
+ * with the service's message.
  */
 object ImageProcessor {
 
@@ -33,6 +34,15 @@ object ImageProcessor {
 
         @POST("colourize")
         fun colourize(@Body body: Map<String, Any>): Call<JsonObject>
+
+        @POST("face")
+        fun face(@Body body: Map<String, Any>): Call<JsonObject>
+
+        @POST("hair")
+        fun hair(@Body body: Map<String, Any>): Call<JsonObject>
+
+        @POST("painting")
+        fun painting(@Body body: Map<String, Any>): Call<JsonObject>
     }
 
     private fun api(): Api = ServiceFactory(ConfigStore.getInstance().getString("ai_url"))
@@ -54,11 +64,25 @@ object ImageProcessor {
     fun colourizeImage(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
         request(path, err, { api().colourize(mapOf("image" to it)) }) { ok(save(it)) }
 
+    fun face(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
+        request(path, err, { api().face(mapOf("image" to it)) }) { ok(save(it)) }
+
+    fun hair(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
+        request(path, err, { api().hair(mapOf("image" to it)) }) { ok(save(it)) }
+
+    /** A painting of the theme (keyword) in the style. */
+    fun painting(keyword: String, style: String, ok: (String) -> Unit, err: (String) -> Unit) =
+        answer(err, { api().painting(mapOf("keyword" to keyword, "style" to style)) }) { ok(save(it)) }
+
     private fun request(path: String, err: (String) -> Unit, call: (String) -> Call<JsonObject>, ok: (JsonObject) -> Unit) {
         val file = File(path)
         if (!file.isFile) return err("image not found")
+        answer(err, { call(Base64Codec.encode(file.readBytes(), 0)) }, ok)
+    }
+
+    private fun answer(err: (String) -> Unit, call: () -> Call<JsonObject>, ok: (JsonObject) -> Unit) {
         try {
-            val resp = call(Base64Codec.encode(file.readBytes(), 0)).execute()
+            val resp = call().execute()
             val body = resp.body()
             if (body != null) return ok(body)
             val error = resp.errorBody()?.string().orEmpty()

@@ -1,9 +1,9 @@
 package com.calrotec.app_real.activity
 
-import util.MMKVHelper
+import storage.KvStore
 import utils.ToastHelper
 import binding.ActivityRealAiPaintingBinding
-import analytics.Analytics
+import analytics.PageTracker
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -30,7 +30,7 @@ class RealAiPaintingActivity : BaseActivity() {
      * Stays null until a style tile is tapped, which blocks generation.
      */
     private var selectedStyle: String? = null
-    private var currentPromptIndex = 0
+    private var currentPromptIndex = 1
     private val prompts = listOf(
         "花花草草", "高清大自然美景", "梦幻的世界", "夜晚的星空",
         "山林的冬天", "热闹的街景", "海边的日落", "江南乡水"
@@ -75,7 +75,7 @@ class RealAiPaintingActivity : BaseActivity() {
             showPreviousPrompt(it)
         }
 
-        mBinding.tvPrompt.text = "提示: ${prompts[currentPromptIndex]}"
+        mBinding.tvPrompt.text = "提示: ${prompts[currentPromptIndex - 1]}"
 
         // 下一个提示按钮点击事件
         mBinding.btnNext.setOnClickListener {
@@ -102,7 +102,7 @@ class RealAiPaintingActivity : BaseActivity() {
      * prompts[2] it is 3). This is why showPreviousPrompt reads index - 1.
      */
     fun showNextPrompt(view: View) {
-        if (currentPromptIndex == prompts.size - 1) {
+        if (currentPromptIndex == prompts.size) {
             currentPromptIndex = 0
         }
         // 显示当前的提示内容
@@ -117,7 +117,7 @@ class RealAiPaintingActivity : BaseActivity() {
     }
 
     override fun initData() {
-        Analytics.trackPage(
+        PageTracker.trackPage(
             "AI创作模板列表页"
         )
         val list = listOf(
@@ -156,20 +156,20 @@ class RealAiPaintingActivity : BaseActivity() {
         }
         // Non-VIP users go to the pay page instead, and the input and style are not saved. The
         // isStrategyA flag picks which stored pay URL is used.
-        if (!MMKVHelper.get().decodeBool("is_vip")) {
-            PayWebViewActivity.startPay(
-                if (MMKVHelper.get().decodeBool(
+        if (!KvStore.get().getBoolean("is_vip")) {
+            PayWebViewActivity.start(
+                if (KvStore.get().getBoolean(
                         "isStrategyA"
                     )
-                ) MMKVHelper.get()
-                    .getString("isPayUrlA") else MMKVHelper.get()
+                ) KvStore.get()
+                    .getString("isPayUrlA") else KvStore.get()
                     .getString("isPayUrlB"), "AI_PAINTING_ACTIVITY"
             )
         } else {
             // The keyword and style are stored before the result screen starts. The saved keyword
             // is whatever text is in the input now.
-            MMKVHelper.get().encode("ai_painting_keyword", mBinding.etInput.text.toString())
-            MMKVHelper.get().encode("ai_painting_style", selectedStyle)
+            KvStore.get().putString("ai_painting_keyword", mBinding.etInput.text.toString())
+            KvStore.get().putString("ai_painting_style", selectedStyle)
             RealAiPaintingResultActivity.startActivity()
         }
     }

@@ -6,6 +6,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -37,8 +38,8 @@ import permission.PermissionHelper
 
 import utils.ImageFileHelper
 import utils.ImageAdjuster
-import utils.ImagePicker
-import utils.PreferenceStore
+import utils.AlbumHelper
+import storage.KvStore
 import utils.ToastHelper
 
 class RealCameraActivity : BaseActivity() {
@@ -77,10 +78,10 @@ class RealCameraActivity : BaseActivity() {
             // and in the permission dialog's cancel, so these three exit paths need to stay in
             // step.
             if (enterType == 1) {
-                if (!PreferenceStore.getInstance().getBoolean("is_not_new_people")) {
-                    PreferenceStore.getInstance()
+                if (!KvStore.get().getBoolean("is_not_new_people")) {
+                    KvStore.get()
                         .putBoolean("is_not_new_people", true)
-                    PreferenceStore.getInstance()
+                    KvStore.get()
                         .putBoolean(
                             "not_show_interstitial_flag", true
                         )
@@ -102,6 +103,8 @@ class RealCameraActivity : BaseActivity() {
 
 
     private fun startNextPage(path: String) {
+        // An empty path means the photo could not be prepared (a toast told so): nothing opens.
+        if (path.isEmpty()) return
         // Values outside 1 to 5 do nothing, so the user stays on this screen.
         when (enterType) {
             1 -> RealTimeAgeActivityBasePhotoFilterActivity.launch(
@@ -130,9 +133,9 @@ class RealCameraActivity : BaseActivity() {
         super.onBackPressed()
         // super.onBackPressed runs first, so the flags are written while the activity is already
         // finishing.
-        if (enterType == 1 && !PreferenceStore.getInstance().getBoolean("is_not_new_people")) {
-            PreferenceStore.getInstance().putBoolean("is_not_new_people", true)
-            PreferenceStore.getInstance().putBoolean("not_show_interstitial_flag", true)
+        if (enterType == 1 && !KvStore.get().getBoolean("is_not_new_people")) {
+            KvStore.get().putBoolean("is_not_new_people", true)
+            KvStore.get().putBoolean("not_show_interstitial_flag", true)
             finish()
         }
     }
@@ -141,7 +144,7 @@ class RealCameraActivity : BaseActivity() {
         super.onResume()
         when (enterType) {
             1 -> {
-                if (!PreferenceStore.getInstance().getBoolean("is_not_new_people")) {
+                if (!KvStore.get().getBoolean("is_not_new_people")) {
                     PageTracker.trackSubscribePage("新人订阅页")
                 } else {
                     PageTracker.trackTimeCameraPage("时光相机拍摄页")
@@ -161,18 +164,8 @@ class RealCameraActivity : BaseActivity() {
      * 检查相机和存储权限
      */
     private fun checkPermissions() {
-        // The dialog is shown if any one of the three permissions is missing.
-        if (!PermissionHelper.isGranted(
-                this,
-                Manifest.permission.CAMERA
-            ) || !PermissionHelper.isGranted(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) || !PermissionHelper.isGranted(
-                this,
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
-        ) {
+        // The dialog is shown if any one of the permissions is missing.
+        if (neededPermissions().any { !PermissionHelper.isGranted(this, it) }) {
             val permissionDialog = PermissionDialog(
                 getString(R.string.permission_store_camera),
                 object : PermissionDialog.Callback {
@@ -182,10 +175,10 @@ class RealCameraActivity : BaseActivity() {
 
                     override fun cancel() {
                         if (enterType == 1) {
-                            if (!PreferenceStore.getInstance().getBoolean("is_not_new_people")) {
-                                PreferenceStore.getInstance()
+                            if (!KvStore.get().getBoolean("is_not_new_people")) {
+                                KvStore.get()
                                     .putBoolean("is_not_new_people", true)
-                                PreferenceStore.getInstance()
+                                KvStore.get()
                                     .putBoolean(
                                         "not_show_interstitial_flag", true
                                     )
@@ -203,20 +196,23 @@ class RealCameraActivity : BaseActivity() {
         }
     }
 
+    /** The camera and, as CameraActivity branches, the media permission from API 33 or the storage ones below it. */
+    private fun neededPermissions() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        arrayListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+    } else {
+        arrayListOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
     /**
      * 请求相机和存储权限
      */
     private fun requestPermissions() {
-        val permissions = arrayListOf(
-            Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        val permissions = neededPermissions()
 
         // Any permission that stays denied closes the screen.
         PermissionHelper.init(this)
             .permissions(permissions)
-            .onExplainRequestReason { scope, deniedList ->
+            .onExplainReason { scope, deniedList ->
                 val reason: String =
                     getString(R.string.permission_store_camera_self)
                 scope.showReasonDialog(PermissionReasonDialog(reason, deniedList))
@@ -321,7 +317,7 @@ class RealCameraActivity : BaseActivity() {
 
     private fun pickImage() {
 
-        ImagePicker.selectImage(
+        AlbumHelper.selectImage(
             this,
             object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
@@ -383,9 +379,6 @@ class RealCameraActivity : BaseActivity() {
      * 按拍照角度旋转图片后进入下一页
      */
     private fun processPhoto(path: String) {
-        // resultPath is read after saveBitmap returns, so only a success callback that runs before
-        // it returns is seen here.
-        var resultPath = ""
         val degree = ImageUtils.getRotateDegree(path)
         // The image is re-saved only when its EXIF data shows a rotation. Otherwise the file goes
         // straight to handleBitmap.
@@ -393,13 +386,12 @@ class RealCameraActivity : BaseActivity() {
             val rotateBitmap = ImageUtils.rotate(BitmapFactory.decodeFile(path), degree, 0f, 0f)
             ImageFileHelper.saveBitmap(
                 rotateBitmap,
-                { resultPath = handleBitmap(it) },
+                { startNextPage(handleBitmap(it)) },
                 { ToastHelper.show(it) }
             )
         } else {
-            resultPath = handleBitmap(path)
+            startNextPage(handleBitmap(path))
         }
-        startNextPage(resultPath)
     }
 
     /**
@@ -426,8 +418,8 @@ class RealCameraActivity : BaseActivity() {
                 resultPath = ""
             }
             if (bitmap != null) {
-                // As in processPhoto, resultPath only picks up a callback that runs before
-                // saveBitmap returns.
+                // ImageFileHelper.saveBitmap calls back before it returns, so resultPath holds
+                // the outcome below.
                 ImageFileHelper.saveBitmap(
                     bitmap,
                     { resultPath = it },

@@ -11,7 +11,7 @@ import android.widget.TextView
 /** The screens' top bar: a back button that closes the screen, and a title. */
 class TitleBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val back = TextView(context)
-    private val title = TextView(context)
+    private val titleView = TextView(context)
 
     init {
         back.text = "‹"
@@ -19,10 +19,10 @@ class TitleBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         back.setPadding(dp(16), 0, dp(16), 0)
         back.gravity = Gravity.CENTER
         back.setOnClickListener { (context as? Activity)?.finish() }
-        title.textSize = 18f
-        title.setTextColor(Color.parseColor("#FF242223"))
+        titleView.textSize = 18f
+        titleView.setTextColor(Color.parseColor("#FF242223"))
         addView(back, LayoutParams(LayoutParams.WRAP_CONTENT, dp(48)))
-        addView(title, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         minimumHeight = dp(48)
     }
 
@@ -30,11 +30,25 @@ class TitleBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         setHeadBackgroundMode(0)
     }
 
+    var title: CharSequence
+        get() = titleView.text
+        set(value) {
+            titleView.text = value
+        }
+
     fun setTitle(text: String) {
-        title.text = text
+        title = text
     }
 
-    fun getTitle(): CharSequence = title.text
+    /** 1 shows a light back arrow over a dark screen; other modes a dark one. */
+    fun setBackModel(mode: Int) {
+        back.setTextColor(if (mode == 1) Color.WHITE else Color.parseColor("#FF242223"))
+    }
+
+    /** The back button asks the listener first; unless it answers true, the screen closes. */
+    fun setOnBackListener(activity: Activity, listener: () -> Boolean) {
+        back.setOnClickListener { if (!listener()) activity.finish() }
+    }
 
     /** With true the bar starts below the status bar. */
     fun setStatusBarHeight(below: Boolean) {

@@ -30,7 +30,7 @@ import utils.ImageFileHelper
 import utils.ToastHelper
 import app.fenvomex.PhotoGeneratingViewModel
 
-class PhotoGeneratingActivity : BaseActivity() {
+open class PhotoGeneratingActivity : BaseActivity() {
     private lateinit var countDownTimer: CountDownTimer
     private var filePath: String = ""
     private var enterType = 0

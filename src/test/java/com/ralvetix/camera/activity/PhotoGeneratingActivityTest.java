@@ -174,7 +174,7 @@ public class PhotoGeneratingActivityTest {
         assertEquals("Access token invalid or no longer valid", ShadowToast.getTextOfLatestToast());
     }
 
-    static boolean near(int a, int b) {
+    public static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 60;
     }
 
