@@ -208,11 +208,11 @@ public class EnhanceScreensTest {
         Photograph page = capture();
         TextView toast = await(() -> ShadowToast.getLatestToast() == null ? null
                 : ShadowToast.getLatestToast().getView().findViewById(com.zaldelix.base.R.id.tv));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the dialog is dismissed once the io thread hands the result back to the main thread
+        await(() -> page.progressDialog.isShowing() ? null : true);
 
         assertEquals(page.getString(com.zaldelix.base.R.string.deal_image_failure), toast.getText().toString());
         assertNull(page.resultPath);
-        assertFalse(page.progressDialog.isShowing());
         assertFalse(page.isFinishing());
         assertNull(nextStarted());
     }
