@@ -148,7 +148,7 @@ public class SplashActivityTest {
     }
 
     /** Runs the main looper (without moving its clock) until the condition holds. */
-    private static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
