@@ -1,6 +1,5 @@
 package com.zaldelix.base.ui;
 
-import media.FileLruCache;
 import media.FileSaver;
 import media.ToastUtil;
 
@@ -29,7 +28,6 @@ public abstract class BaseActivity extends BaseFragmentActivity {
         // saveFile and saveBitmap use this field, so initOthers must have run before either is
         // called.
         result = new Result.Build(this).build();
-        FileLruCache.getInstance().cacheDir = getCacheDir();
     }
 
     /**
