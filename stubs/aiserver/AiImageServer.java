@@ -1,7 +1,9 @@
 // Stand-in for the AI image services this machine lacks (lip colour, photo filter, body segmentation,
-// colourize, cartoon face, hair colour, painting, and Baidu's token and image_definition_enhance):
-// HTTP on 127.0.0.1 at a free port. Each answer is computed from the posted image (the painting from
-// its theme and style) with plain pixel work; an image that does not decode gets an error answer.
+// colourize, cartoon face, face swap, hair colour, painting, and Baidu's token and
+// image_definition_enhance): HTTP on 127.0.0.1 at a free port. Each answer is computed from the posted
+// image (the painting from its theme and style) with plain pixel work; an image that does not decode
+// gets an error answer. The face swap trades the left and right sides of the photo's upper half, so
+// two people side by side swap heads.
 package aiserver;
 
 import com.google.gson.Gson;
@@ -36,6 +38,7 @@ public class AiImageServer {
         server.createContext("/segment", ex -> json(ex, (img, req) -> cutOut(img), "foreground", "png"));
         server.createContext("/colourize", ex -> json(ex, (img, req) -> colourize(img), "image", "png"));
         server.createContext("/face", ex -> json(ex, (img, req) -> cartoon(img), "image", "png"));
+        server.createContext("/swap", ex -> json(ex, (img, req) -> swap(img), "image", "png"));
         server.createContext("/hair", ex -> json(ex, (img, req) -> hair(img), "image", "png"));
         server.createContext("/painting", this::painting);
         server.createContext("/oauth/2.0/token", this::token);
@@ -117,7 +120,7 @@ public class AiImageServer {
         return out;
     }
 
-    /** A colour matrix per filter code: grey, sepia, warm, cool, vivid, faded. */
+    /** A colour matrix per filter code: 18 grey, 1 sepia, 14 warm, 7 cool, 10 vivid, any other faded. */
     static BufferedImage filter(BufferedImage in, int code) {
         BufferedImage out = copy(in);
         for (int y = 0; y < in.getHeight(); y++) {
@@ -125,12 +128,12 @@ public class AiImageServer {
                 int p = in.getRGB(x, y);
                 float r = (p >> 16) & 255, g = (p >> 8) & 255, b = p & 255, l = 0.299f * r + 0.587f * g + 0.114f * b;
                 float[] c;
-                switch (code % 6) {
-                    case 0: c = new float[]{l, l, l}; break;
+                switch (code) {
+                    case 18: c = new float[]{l, l, l}; break;
                     case 1: c = new float[]{l * 1.07f + 20, l * 0.95f + 8, l * 0.74f}; break;
-                    case 2: c = new float[]{r * 1.15f, g * 1.02f, b * 0.82f}; break;
-                    case 3: c = new float[]{r * 0.85f, g * 1.0f, b * 1.2f}; break;
-                    case 4: c = new float[]{l + (r - l) * 1.6f, l + (g - l) * 1.6f, l + (b - l) * 1.6f}; break;
+                    case 14: c = new float[]{r * 1.15f, g * 1.02f, b * 0.82f}; break;
+                    case 7: c = new float[]{r * 0.85f, g * 1.0f, b * 1.2f}; break;
+                    case 10: c = new float[]{l + (r - l) * 1.6f, l + (g - l) * 1.6f, l + (b - l) * 1.6f}; break;
                     default: c = new float[]{r * 0.8f + 40, g * 0.8f + 40, b * 0.8f + 40}; break;
                 }
                 out.setRGB(x, y, (p & 0xff000000) | rgb(c[0], c[1], c[2]));
@@ -190,6 +193,18 @@ public class AiImageServer {
                         || y + 1 < in.getHeight() && Math.abs(l - luma(in.getRGB(x, y + 1))) > 48;
                 out.setRGB(x, y, (p & 0xff000000) | (edge ? rgb(30, 30, 30)
                         : rgb(Math.round(((p >> 16) & 255) / 85f) * 85, Math.round(((p >> 8) & 255) / 85f) * 85, Math.round((p & 255) / 85f) * 85)));
+            }
+        }
+        return out;
+    }
+
+    /** The upper half's left and right sides trade places; the lower half stays. */
+    static BufferedImage swap(BufferedImage in) {
+        BufferedImage out = copy(in);
+        int w = in.getWidth(), half = w / 2;
+        for (int y = 0; y < in.getHeight() / 2; y++) {
+            for (int x = 0; x < w; x++) {
+                out.setRGB(x, y, in.getRGB((x + half) % w, y));
             }
         }
         return out;
@@ -271,7 +286,7 @@ public class AiImageServer {
                     c[k] = 5 * ((in.getRGB(x, y) >> s) & 255) - ((in.getRGB(x - 1, y) >> s) & 255) - ((in.getRGB(x + 1, y) >> s) & 255)
                             - ((in.getRGB(x, y - 1) >> s) & 255) - ((in.getRGB(x, y + 1) >> s) & 255);
                 }
-                out.setRGB(x, y, rgb(c[0], c[1], c[2]));
+                out.setRGB(x, y, (in.getRGB(x, y) & 0xff000000) | rgb(c[0], c[1], c[2]));
             }
         }
         return out;

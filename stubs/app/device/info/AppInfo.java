@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * Stand-in for the device-report SDK's app section: the package name and version.
  */
 public class AppInfo {
-    private static AppInfo instance;
-    private final Context context;
+    static AppInfo instance;
+    final Context context;
 
     private AppInfo(Context context) {
         this.context = context.getApplicationContext();

@@ -18,7 +18,7 @@ import java.io.FileInputStream
 
 /**
  * The app's client of the AI image service at the "ai_url" setting. Lip colour, colourize, face,
- * hair and painting hand the result file's path to ok; segmentBody hands on the JSON answer
+ * face swap, hair and painting hand the result file's path to ok; segmentBody hands on the JSON answer
  * ({"foreground": base64 PNG}); the sized filter goes through ImageUploader. Failures reach err
  * with the service's message.
  */
@@ -37,6 +37,9 @@ object ImageProcessor {
 
         @POST("face")
         fun face(@Body body: Map<String, Any>): Call<JsonObject>
+
+        @POST("swap")
+        fun swap(@Body body: Map<String, Any>): Call<JsonObject>
 
         @POST("hair")
         fun hair(@Body body: Map<String, Any>): Call<JsonObject>
@@ -66,6 +69,9 @@ object ImageProcessor {
 
     fun face(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
         request(path, err, { api().face(mapOf("image" to it)) }) { ok(save(it)) }
+
+    fun faceSwap(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
+        request(path, err, { api().swap(mapOf("image" to it)) }) { ok(save(it)) }
 
     fun hair(path: String, ok: (String) -> Unit, err: (String) -> Unit) =
         request(path, err, { api().hair(mapOf("image" to it)) }) { ok(save(it)) }

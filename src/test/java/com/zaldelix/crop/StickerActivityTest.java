@@ -150,8 +150,7 @@ public class StickerActivityTest {
         Sticker sticker = stickers.getBank().get(1);
         float left = sticker.bounds.left;
 
-        // Inside the sticker, clear of both handles.
-        drag(stickers, sticker.bounds.right - 1, sticker.bounds.top + 1, 10, 5);
+        drag(stickers, sticker.bounds.centerX(), sticker.bounds.centerY(), 10, 5); // by its middle
         assertEquals(left + 10, sticker.bounds.left, 0.01);
         drag(stickers, sticker.rotateRect.centerX(), sticker.rotateRect.centerY(), 0, 20);
         assertTrue(sticker.rotation > 0);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.ralvetix.camera.activity.PhotoGeneratingActivityTest;
 import com.ralvetix.camera.activity.SplashActivity;
 import com.zaldelix.base.ui.activities.FakeMediaProvider;
 import com.zaldelix.base.ui.activities.SelectImageDir;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,7 @@ import media.FileSaver;
 import storage.ConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EnhanceScreensTest {
 
     /** Starts the screen that the app's link resolves to, as startActivity would. */
@@ -167,10 +170,12 @@ public class EnhanceScreensTest {
             assertEquals(EnhanceShowImage.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                     .resolveActivity(shown, 0).activityInfo.name);
             assertTrue(new File(shown.getData().getQueryParameter("path")).isFile());
-            BitmapFactory.Options size = new BitmapFactory.Options();
-            size.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(shown.getData().getQueryParameter("file"), size);
-            assertEquals(1280, size.outWidth);
+            Bitmap input = BitmapFactory.decodeFile(shown.getData().getQueryParameter("path"));
+            Bitmap enhanced = BitmapFactory.decodeFile(shown.getData().getQueryParameter("file"));
+            assertEquals(1280, enhanced.getWidth());
+            for (int[] p : new int[][]{{20, 20}, {20, 400}}) { // the sky and the ground keep their colours
+                assertTrue(PhotoGeneratingActivityTest.near(input.getPixel(p[0], p[1]), enhanced.getPixel(2 * p[0], 2 * p[1])));
+            }
             assertFalse(page.progressDialog.isShowing());
             assertTrue(page.isFinishing());
         } finally {

@@ -5,10 +5,10 @@ import app.image2.ImageProcessor
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 
-/** AI face: the photo's face drawn as a cartoon by the AI service, with save. */
+/** AI face swap (type 2): the photo with its faces swapped by the AI service, with save. */
 class RealAiFaceActivity : RealResultActivity() {
     override fun generate(ok: (String) -> Unit, err: (String) -> Unit) =
-        ImageProcessor.face(intent.getStringExtra("filePath").orEmpty(), ok, err)
+        ImageProcessor.faceSwap(intent.getStringExtra("filePath").orEmpty(), ok, err)
 
     companion object {
         fun launch(path: String, type: Int) = ActivityUtils.startActivity(

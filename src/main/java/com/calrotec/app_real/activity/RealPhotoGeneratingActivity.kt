@@ -10,12 +10,16 @@ import state.SelectedFeature
 
 /**
  * The members' generation page, on PhotoGeneratingActivity's path: replace background (3) over the
- * given template, and the comic face (4) as its stylised recolouring (colourize).
+ * given template. The comic face (4) goes to its own result page.
  */
 class RealPhotoGeneratingActivity : PhotoGeneratingActivity() {
     companion object {
         fun launch(path: String, type: Int, templateUrl: String? = null) {
-            SelectedFeature.code = if (type == 3) FeatureType.REPLACE_BG_CODE.code else FeatureType.PHOTO_UP_COLOR_CODE.code
+            if (type == 4) {
+                RealComicFaceActivity.launch(path, type)
+                return
+            }
+            SelectedFeature.code = FeatureType.REPLACE_BG_CODE.code
             if (templateUrl != null) SelectedFeature.template = TempleModel("", 0, templateUrl)
             ActivityUtils.startActivity(Intent(Utils.getApp(), RealPhotoGeneratingActivity::class.java).putExtra("filePath", path))
         }

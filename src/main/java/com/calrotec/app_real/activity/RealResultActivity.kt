@@ -9,9 +9,9 @@ import utils.ToastHelper
 import kotlin.concurrent.thread
 
 /**
- * The members' AI result pages (face, hair, painting) on the result layout: the AI service's
- * answer shows once it arrives; Save puts it in the album, Home opens the members' main screen and
- * the third button goes back. A service error toasts and closes the page.
+ * The members' AI result pages (face swap, comic face, hair, painting) on the result layout: the AI
+ * service's answer shows once it arrives; Save puts it in the album, Home opens the members' main
+ * screen and the third button goes back. A service error toasts and closes the page.
  */
 abstract class RealResultActivity : BaseActivity() {
     private val binding by lazy { ActivityResultBinding.inflate(layoutInflater).also { setContentView(it.root) } }

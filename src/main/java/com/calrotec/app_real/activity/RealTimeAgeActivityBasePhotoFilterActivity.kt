@@ -18,7 +18,7 @@ class RealTimeAgeActivityBasePhotoFilterActivity : BasePhotoFilterActivity() {
         PhotoFilterModel(0, 0, R.mipmap.icon_face_filter_one, "现在", true, null),
         PhotoFilterModel(1, 1, R.mipmap.icon_face_filter_two, "旧时光", false, null),
         PhotoFilterModel(2, 5, R.mipmap.icon_face_filter_three, "褪色", false, null),
-        PhotoFilterModel(3, 6, R.mipmap.icon_face_filter_four, "黑白", false, null)
+        PhotoFilterModel(3, 18, R.mipmap.icon_face_filter_four, "黑白", false, null)
     )
 
     companion object {

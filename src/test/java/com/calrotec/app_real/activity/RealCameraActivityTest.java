@@ -190,7 +190,7 @@ public class RealCameraActivityTest {
     }
 
     @Test
-    public void aiFaceAsksForCameraAndMediaThenDrawsTheShotAsACartoon() {
+    public void aiFaceSwapAsksForCameraAndMediaThenSwapsTheShotsFaces() {
         RealCameraActivity activity = open(2, null);
         assertTrue(reported("AI换脸拍摄页"));
         ShadowDialog.getLatestDialog().findViewById(com.zaldelix.base.R.id.tv_agree).performClick();
@@ -203,7 +203,11 @@ public class RealCameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(RealAiFaceActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(Color.rgb(85, 170, 255), shown(RealAiFaceActivity.class, page).getPixel(10, 10)); // the sky, cut to four levels
+        Bitmap result = shown(RealAiFaceActivity.class, page); // shown at half size
+        int orange = Color.rgb(240, 150, 60), sky = Color.rgb(120, 170, 220);
+        assertTrue(PhotoGeneratingActivityTest.near(orange, result.getPixel(60, 100))); // the disc's top half changed sides
+        assertTrue(PhotoGeneratingActivityTest.near(sky, result.getPixel(220, 100)));
+        assertTrue(PhotoGeneratingActivityTest.near(orange, result.getPixel(220, 130))); // its lower half stayed
     }
 
     @Test
@@ -217,10 +221,12 @@ public class RealCameraActivityTest {
     }
 
     @Test
-    public void comicFaceRecoloursTheShotOnTheGenerationPath() {
-        Bitmap result = generated(shoot(4, null));
+    public void comicFaceDrawsTheShotAsACartoon() {
+        Intent page = shoot(4, null);
         assertTrue(reported("漫画脸照片拍摄页"));
-        assertTrue(Color.red(result.getPixel(10, 10)) > Color.blue(result.getPixel(10, 10))); // the blue sky turned warm
+        assertEquals(RealComicFaceActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Color.rgb(85, 170, 255), shown(RealComicFaceActivity.class, page).getPixel(10, 10)); // the sky, cut to four levels
+        assertTrue(reported("漫画脸结果页"));
     }
 
     @Test

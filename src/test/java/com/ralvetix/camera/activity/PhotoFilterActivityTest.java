@@ -110,11 +110,17 @@ public class PhotoFilterActivityTest {
         assertEquals(View.INVISIBLE, row(page, 0).filterMarker.getVisibility());
         assertEquals(View.GONE, row(page, 1).lipsMarker.getVisibility());
 
-        Intent request = generate(page, 3);
-        assertEquals(10, request.getIntExtra("photo_filter", 0));
-        assertTrue(shown(page).sameAs(BitmapFactory.decodeFile(SelectedFeature.INSTANCE.getResultPath())));
-        assertEquals(View.VISIBLE, row(page, 3).filterMarker.getVisibility());
+        Intent request = generate(page, 2);
+        assertEquals(7, request.getIntExtra("photo_filter", 0));
+        Bitmap rose = shown(page);
+        assertTrue(rose.sameAs(BitmapFactory.decodeFile(SelectedFeature.INSTANCE.getResultPath())));
+        assertEquals(View.VISIBLE, row(page, 2).filterMarker.getVisibility());
         assertEquals(View.INVISIBLE, row(page, 1).filterMarker.getVisibility());
+
+        // 白茶 (code 1) made from the same photo is a picture of its own
+        Activity tea = Robolectric.buildActivity(PhotoGeneratingActivity.class, new Intent(request).putExtra("photo_filter", 1)).setup().get();
+        PhotoGeneratingActivityTest.await(tea::isFinishing);
+        assertFalse(rose.sameAs(BitmapFactory.decodeFile(SelectedFeature.INSTANCE.getResultPath())));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class PhotoGeneratingActivityTest {
 
     @Test
     public void photoFilterOpensTheFilterPageWithTheFilteredPhoto() throws Exception {
-        Intent next = generate(FeatureType.PHOTO_FILTER_CODE, photo("f.png").putExtra("photo_filter", 12));
+        Intent next = generate(FeatureType.PHOTO_FILTER_CODE, photo("f.png").putExtra("photo_filter", 18));
         assertEquals(PhotoFilterActivity.class.getName(), next.getComponent().getClassName());
         int p = result().getPixel(1, 1);
         assertTrue(Math.abs(Color.red(p) - Color.blue(p)) < 8);

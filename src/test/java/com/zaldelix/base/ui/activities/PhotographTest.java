@@ -36,7 +36,7 @@ public class PhotographTest {
         int before = FileLruCache.getInstance().files.size();
         activity.onClick(1);
         await(() -> FileLruCache.getInstance().files.size() > before && !activity.processing.get());
-        File saved = FileLruCache.getInstance().files.values().iterator().next();
+        File saved = FileLruCache.getInstance().files.values().stream().reduce((a, b) -> b).get(); // the newest
         assertEquals(FileLruCache.getInstance().getCacheDir(), saved.getParentFile());
         assertEquals(640, BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertNotNull(activity.bitmap.get());
