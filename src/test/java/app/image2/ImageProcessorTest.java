@@ -9,8 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import kotlin.Unit;
-import storage.ConfigStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,18 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageProcessorTest {
-    private AiImageServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     /** A 4x4 photo: red "lips" in the middle of a grey border. */
     public static String photo(String name) throws Exception {

@@ -27,8 +27,7 @@ import com.belvoro.crop.R;
 import com.zaldelix.crop.widget.MatrixImageView;
 import com.zaldelix.crop.widget.StickerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,27 +40,16 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import sticker.Sticker;
-import storage.ConfigStore;
 
 /** The crop module's sticker and filter editor, as its link activity://<pkg>/crop/sticker?file=… opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerActivityTest {
 
-    private AiImageServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     private static String image(int w, int h) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

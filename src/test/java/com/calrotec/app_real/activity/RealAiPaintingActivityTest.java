@@ -21,6 +21,7 @@ import com.calrotec.app_real.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +34,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import backend.BackendServer;
-import storage.ConfigStore;
 import storage.KvStore;
 
 /** AI painting: prompts, theme and style checks, the member's painting and the non-member's pay page. */
@@ -43,22 +43,20 @@ import storage.KvStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RealAiPaintingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private AiImageServer ai;
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
     private BackendServer backend;
     private RealAiPaintingActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        ai = new AiImageServer();
         backend = new BackendServer();
-        ConfigStore.getInstance().putString("ai_url", ai.url());
         activity = Robolectric.buildActivity(RealAiPaintingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
-        ai.stop();
         backend.stop();
     }
 

@@ -31,6 +31,7 @@ import com.reyun.tracking.sdk.Tracking;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +49,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import app.image2.ImageProcessorTest;
 import app.image2.TemplateCatalog;
 import kotlin.Pair;
 import state.SelectedFeature;
-import storage.ConfigStore;
 import storage.KvStore;
 
 /** The members' main screen, camera and the feature page of each enter type. */
@@ -62,18 +62,16 @@ import storage.KvStore;
 public class RealCameraActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String template = TemplateCatalog.INSTANCE.templatesByType(3).get(0).getHttpUrl();
-    private AiImageServer server;
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
+    public void setUp() {
         Tracking.INSTANCE.getEvents().clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
         resetPickerClock();
     }
 

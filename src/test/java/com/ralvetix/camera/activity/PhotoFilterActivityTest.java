@@ -21,8 +21,7 @@ import android.view.View;
 import com.calrotec.common.model.rgbModel;
 import com.ralvetix.camera.base.BasePhotoFilterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,30 +36,19 @@ import java.io.File;
 import java.nio.file.Files;
 
 import adapter.filter.PhotoFilterAdapter;
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import app.image2.ImageProcessorTest;
 import databinding.PhotoFilterItemBinding;
 import feature.FeatureType;
 import state.SelectedFeature;
-import storage.ConfigStore;
 
 /** The filter and lip-colour pages: their strips, the result cache, generation in result mode, Save and Back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFilterActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private AiImageServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     /** Opens the page as generation does: the first result in the session, the photo as extra. */
     private <T extends BasePhotoFilterActivity> T open(Class<T> page, FeatureType feature, String photo) throws Exception {

@@ -16,8 +16,8 @@ import android.os.Looper;
 
 import com.calrotec.common.model.rgbModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import ai.image.BaiduImageEnhancer;
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import app.image2.ImageProcessorTest;
 import app.image2.TemplateCatalog;
 import feature.FeatureType;
@@ -43,18 +43,12 @@ import storage.ConfigStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoGeneratingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private AiImageServer server;
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
-        ConfigStore.getInstance().putString("baidu_url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        ConfigStore.getInstance().putString("baidu_url", ai.server.url());
     }
 
     public static void await(BooleanSupplier done) {

@@ -24,8 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldelix.base.ui.activities.FakeMediaProvider;
 import com.zaldelix.effect.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-import aiserver.AiImageServer;
+import aiserver.AiServerRule;
 import app.binding.EffectActivityBinding;
 import app.binding.FrameRecyclerBinding;
 import app.binding.NestedRecyclerBinding;
@@ -50,25 +49,14 @@ import app.filter.StickerTabFragment;
 import fragments.FilterFragment;
 import fragments.StickerFragment;
 import media.FileSaver;
-import storage.ConfigStore;
 
 /** The effect editor (EffectActivity) as activity://<pkg>/effect/effect opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EffectActivityTest {
 
-    private AiImageServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AiImageServer();
-        ConfigStore.getInstance().putString("ai_url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AiServerRule ai = new AiServerRule();
 
     static String image() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -142,7 +130,7 @@ public class EffectActivityTest {
         assertFalse(child.adapter.getItem(0).selected);
 
         // Both results come from the cache now.
-        server.stop();
+        ai.server.stop();
         tap(items, 0);
         assertEquals(code1, page.getPreviewBitmap().getPixel(1, 1));
         tap(items, 2);
@@ -164,7 +152,7 @@ public class EffectActivityTest {
 
     @Test
     public void aFilterServiceErrorDismissesTheDialogAndKeepsThePreview() throws Exception {
-        server.stop();
+        ai.server.stop();
         EffectActivity activity = start("path=" + image(), null);
         awaitFilter(activity);
 
