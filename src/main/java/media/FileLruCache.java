@@ -39,8 +39,8 @@ public class FileLruCache {
         if (file == null) {
             return;
         }
-        fileCount ++;
-        files.put(file.getName(), file);
+        // A name already in the index replaces its entry and does not add to the count.
+        if (files.put(file.getName(), file) == null) fileCount ++;
         // evict the least recently used files until the limit is met
         while (fileCount > maxFileCount) {
             // The first entry in access order is the least recently used one.

@@ -128,11 +128,11 @@ public class FileSaver {
                     return;
                 }
                 try {
-                    OutputStream out = resolver.openOutputStream(uri);
-                    FileInputStream openFileInput = new FileInputStream(file);
-                    FileUtils.copy(openFileInput, out);
-                    openFileInput.close();
-                    out.close();
+                    // Both streams are closed whether or not the copy succeeds.
+                    try (OutputStream out = resolver.openOutputStream(uri);
+                         FileInputStream openFileInput = new FileInputStream(file)) {
+                        FileUtils.copy(openFileInput, out);
+                    }
                     // Success hides the tip icon and failures show it.
                     ToastUtil.showImageToast("图片保存成功", context, View.GONE);
                 } catch (IOException e) {

@@ -131,7 +131,7 @@ public class ShapePaths {
 
 				p.addArc(leftHalfCircle, 90, 180);
 				p.lineTo(width - topRight, half);
-				p.quadTo(width, half, width - half, topRight);
+				p.quadTo(width - half, half, width - half, topRight);
 				p.lineTo(width - half, height - bottomRight);
 				p.quadTo(width - half, height - half, width - bottomRight, height - half);
 				p.lineTo(height / 2.0f, height - half);
@@ -165,7 +165,7 @@ public class ShapePaths {
 
 				p.moveTo(topLeft, half);
 				p.lineTo(width - topRight, half);
-				p.quadTo(width, half, width - half, topRight);
+				p.quadTo(width - half, half, width - half, topRight);
 				p.lineTo(width - half, height - width / 2.0f);
 
 				RectF bottomHalfCircle = new RectF();
@@ -426,7 +426,7 @@ public class ShapePaths {
 		arcPath.quadTo(half, half, realTopLeft, half);
 
 		arcPath.moveTo(width - realTopRight, half);
-		arcPath.quadTo(width, half, width - half, realRightTop);
+		arcPath.quadTo(width - half, half, width - half, realRightTop);
 
 		arcPath.moveTo(width - half, height - realRightBottom);
 		arcPath.quadTo(width - half, height - half, width - realBottomRight, height - half);

@@ -12,6 +12,7 @@ import android.graphics.Paint;
 public class Camera {
     public final int lensFacing;
     private final CameraControl control = new CameraControl();
+    private final CameraInfo info = new CameraInfo();
 
     Camera(int lensFacing) {
         this.lensFacing = lensFacing;
@@ -19,6 +20,10 @@ public class Camera {
 
     public CameraControl getCameraControl() {
         return control;
+    }
+
+    public CameraInfo getCameraInfo() {
+        return info;
     }
 
     /** The frame this lens sees: a sky over a ground, with an orange disc, at 640x480. */

@@ -8,10 +8,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class CameraControl {
+    static final float MIN_ZOOM = 1f, MAX_ZOOM = 10f;
     private float zoomRatio = 1f;
 
     public ListenableFuture<Void> setZoomRatio(float ratio) {
-        zoomRatio = Math.max(1f, Math.min(ratio, 10f));
+        zoomRatio = Math.max(MIN_ZOOM, Math.min(ratio, MAX_ZOOM));
         return CallbackToFutureAdapter.getFuture(c -> c.set(null));
     }
 }

@@ -271,8 +271,8 @@ public class BaiduImageEnhancer {
     }
 
     /**
-     * The token request is asynchronous, so init returns before accessToken is set. The listener
-     * is not called when the response body is null.
+     * The token request is asynchronous, so init returns before accessToken is set. A response
+     * without a body reaches the listener as an error.
      */
     public void init(Context context, EnhanceCallback listener, String id, String secret) {
         cacheDir = new File(context.getExternalFilesDir(null), "ai_image_cache_baidu");
@@ -306,6 +306,9 @@ public class BaiduImageEnhancer {
                             accessToken = data.accessToken;
                             if (listener != null) listener.onSuccess();
                         }
+                    } else if (listener != null) {
+                        // An error status has no body; its message is reported instead.
+                        listener.onError(response.message());
                     }
                 }
 

@@ -239,6 +239,8 @@ public class GradientBorderDrawable extends Drawable {
         upperColor = up;
         endColor = end;
         lowerColor = low;
+        dirty = true;
+        invalidateSelf();
     }
 
     public class GradientConstantState extends ConstantState {

@@ -9,6 +9,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -30,11 +33,14 @@ public class FileUtils2 {
             }
 
             zipOutputStream = new ZipOutputStream(new FileOutputStream(zipFile));
-            File[] files = file.listFiles();
-            // Entries are flat: each child is stored under its bare name.
-            for (File fi : files) {
-                zipOutputStream.putNextEntry(new ZipEntry(fi.getName()));
-                copyFile(zipOutputStream, fi);
+            List<File> files = new ArrayList<>(Arrays.asList(file.listFiles()));
+            // Each entry is named by its path below the directory; a subdirectory gets an entry
+            // ending in "/" and its children are added after it.
+            for (int i = 0; i < files.size(); i++) {
+                File fi = files.get(i);
+                zipOutputStream.putNextEntry(new ZipEntry(file.toURI().relativize(fi.toURI()).getPath()));
+                if (fi.isDirectory()) files.addAll(Arrays.asList(fi.listFiles()));
+                else copyFile(zipOutputStream, fi);
                 zipOutputStream.closeEntry();
             }
 

@@ -32,11 +32,12 @@ public class ImageDirViewModel extends AndroidViewModel {
 
     public void loadImageDirs(){
         // The empty string only starts the chain. The query runs on an IO thread, and the result
-        // is set on the main thread, as setValue requires.
+        // is set on the main thread, as setValue requires. A failed query sets an empty list.
         Observable.just("").map(str -> queryImageDirs(str)).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        imageDirs -> publishImageDirs(imageDirs)
+                        imageDirs -> publishImageDirs(imageDirs),
+                        error -> publishImageDirs(new ArrayList<>())
         );
     }
 

@@ -31,11 +31,12 @@ public class ImageListViewModel extends AndroidViewModel {
 
     public void loadImages(int bucketId) {
         // The empty string only triggers the chain. Querying runs on an IO thread, and the list is
-        // published on the main thread.
+        // published on the main thread; a failed query, like a null cursor, publishes an empty list.
         Observable.just("").map(str -> queryImages(bucketId, str)).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(
-                        images -> publishImages(images)
+                        images -> publishImages(images),
+                        error -> publishImages(new ArrayList<>())
                 );
     }
 

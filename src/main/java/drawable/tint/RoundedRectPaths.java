@@ -136,7 +136,7 @@ public class RoundedRectPaths {
                 // top
                 path.lineTo(width - topRight, off);
                 // TR
-                path.quadTo(width, off, width - off, topRight);
+                path.quadTo(width - off, off, width - off, topRight);
 
                 // right
                 path.lineTo(width - off, height - bottomRight);
@@ -171,7 +171,7 @@ public class RoundedRectPaths {
                 path.moveTo(topLeft, off);
                 path.lineTo(width - topRight, off);
                 // TR
-                path.quadTo(width, off, width - off, topRight);
+                path.quadTo(width - off, off, width - off, topRight);
 
                 // right
                 path.lineTo(width - off, height - width / 2.0F);
@@ -537,7 +537,7 @@ public class RoundedRectPaths {
         path2.quadTo(off, off, tl1, off);
         // top right
         path2.moveTo(width - tr1, off);
-        path2.quadTo(width, off, width - off, tr2);
+        path2.quadTo(width - off, off, width - off, tr2);
 
         // bottom right
         path2.moveTo(width - off, height - br2);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
+import android.graphics.DrawFilter;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
@@ -15,6 +16,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,7 @@ import java.util.List;
  * on either part replaces that part's color and tint.
  */
 public class TintedPathDrawable extends Drawable {
+    private static final DrawFilter DRAW_FILTER = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public Path path;
     public Paint fillPaint;
     public PorterDuff.Mode tintMode;
@@ -39,6 +42,8 @@ public class TintedPathDrawable extends Drawable {
     public Paint strokePaint;
     public Shader strokeShader;
     public Shader fillShader;
+    /** The alpha given to setAlpha, or -1 before any, when each color keeps its own. */
+    public int alpha = -1;
 
     public TintedPathDrawable(ColorStateList fillColor, Shader fillShader, Path path) {
         this(fillColor, fillShader, path, 0, null, null, null, null);
@@ -87,9 +92,10 @@ public class TintedPathDrawable extends Drawable {
             fillPaint.setColorFilter(fillColorFilter);
             usingTint = true;
         }
-        // This forces anti-aliasing and bitmap filtering for all later draws on this canvas. The
-        // filter is left in place.
-        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        // Anti-aliasing and bitmap filtering are forced while this drawable draws; the canvas's own
+        // filter is put back at the end.
+        DrawFilter canvasFilter = canvas.getDrawFilter();
+        canvas.setDrawFilter(DRAW_FILTER);
         canvas.drawPath(path, fillPaint);
         // This also drops any filter set through setColorFilter.
         if (usingTint)
@@ -115,11 +121,13 @@ public class TintedPathDrawable extends Drawable {
             if(usingTint)
                 strokePaint.setColorFilter(null);
         }
+        canvas.setDrawFilter(canvasFilter);
     }
 
     @Override
     public void setAlpha(int alpha) {
         // A fill shader ignores alpha. The stroke takes alpha even when it has a shader.
+        this.alpha = alpha;
         if(fillShader == null){
             fillPaint.setAlpha(alpha);
         }
@@ -167,6 +175,8 @@ public class TintedPathDrawable extends Drawable {
             // This is never null here, because updateColors replaces null with transparent
             // whenever fillShader is null.
             int newFillColor = fillColor.getColorForState(state, fillColor.getDefaultColor());
+            // A color from the state list keeps the alpha set through setAlpha.
+            if (alpha >= 0) newFillColor = ColorUtils.setAlphaComponent(newFillColor, alpha);
             boolean changed = newFillColor != fillPaint.getColor();
             if(changed)
                 fillPaint.setColor(newFillColor);
@@ -176,18 +186,18 @@ public class TintedPathDrawable extends Drawable {
         if(hasStroke && strokeShader == null){
             // Not null for the same reason as fillColor.
             int newStrokeColor = strokeColor.getColorForState(state, strokeColor.getDefaultColor());
+            if (alpha >= 0) newStrokeColor = ColorUtils.setAlphaComponent(newStrokeColor, alpha);
             boolean changed = newStrokeColor != strokePaint.getColor();
             if(changed)
                 strokePaint.setColor(newStrokeColor);
             invalidateSelf |= changed;
         }
 
-        // Returning here means the stroke filter is rebuilt only when the fill branch does not
-        // apply.
+        // Both tint filters are rebuilt for the new state.
         if (fillShader == null && fillTint != null && tintMode != null) {
             fillColorFilter = createColorFilter(fillTint, tintMode);
             invalidateSelf();
-            return true;
+            invalidateSelf = true;
         }
 
         if (strokeShader == null && strokeTint != null && strokeTintMode != null) {

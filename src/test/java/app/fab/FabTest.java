@@ -11,9 +11,12 @@ import android.animation.StateListAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
@@ -72,6 +75,13 @@ public class FabTest {
         assertEquals(Color.RED, border.borderColor);
         border.dirty = false;
         assertFalse(border.onStateChange(new int[]{android.R.attr.state_pressed}));
+
+        // New gradient colours after a draw make the next draw use a new shader.
+        border.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        Shader drawn = border.paint.getShader();
+        border.setColors(Color.GREEN, Color.GREEN, Color.BLACK, Color.BLACK);
+        border.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        assertNotSame(drawn, border.paint.getShader());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class FileUtils2Test {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void zipsTheDirectoryFlatBesideItAndDeletesContentsOnly() throws Exception {
+    public void zipsTheDirectoryWithItsSubfoldersBesideItAndDeletesContentsOnly() throws Exception {
         File dir = tmp.newFolder("logs");
         Files.write(new File(dir, "a.txt").toPath(), "alpha".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "b.txt").toPath(), "beta".getBytes(StandardCharsets.UTF_8));
@@ -43,7 +43,8 @@ public class FileUtils2Test {
         }
         assertEquals("alpha", entries.get("a.txt"));
         assertEquals("beta", entries.get("b.txt"));
-        assertEquals("", entries.get("old"));
+        assertEquals("", entries.get("old/"));
+        assertEquals("gamma", entries.get("old/c.txt"));
 
         FileUtils2.delete(dir);
         assertTrue(dir.isDirectory() && nested.isDirectory());

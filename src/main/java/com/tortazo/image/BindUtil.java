@@ -73,9 +73,10 @@ public class BindUtil {
     @BindingAdapter(value = {"imageLoad", "path", "transform", "default"})
     public static void loadImage(ImageView imageView, IImageLoad imageLoad, String url, ITransform transform, int defaultRes) {
         // With no loader or no path, the default resource is shown right away and the stored entry
-        // is left unchanged.
+        // is dropped, so a later bind to the earlier path loads it again.
         if (imageLoad == null || TextUtils.isEmpty(url)) {
             imageView.setImageResource(defaultRes);
+            imageViewLoad.remove(imageView);
             return;
         }
 

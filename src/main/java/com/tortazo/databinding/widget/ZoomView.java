@@ -12,9 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
@@ -36,6 +38,8 @@ public class ZoomView extends FrameLayout {
     public ImageCapture imageCapture;
 
     public CameraControl cameraControl;
+
+    public CameraInfo cameraInfo;
 
     public float zoom;
 
@@ -97,8 +101,10 @@ public class ZoomView extends FrameLayout {
     private void scale(ScaleGestureDetector detector) {
         // Before the first bind completes, pinches are ignored and zoom keeps its value.
         if (cameraControl == null) return;
-        // Factors compound per event: 1.0 × 1.1 × 1.1 gives a ratio of 1.21.
-        zoom *= detector.getScaleFactor();
+        // Factors compound per event: 1.0 × 1.1 × 1.1 gives a ratio of 1.21. The ratio stays within
+        // the lens's range, so pinching back in takes effect at once.
+        ZoomState range = cameraInfo.getZoomState().getValue();
+        zoom = Math.max(range.getMinZoomRatio(), Math.min(zoom * detector.getScaleFactor(), range.getMaxZoomRatio()));
         cameraControl.setZoomRatio(zoom);
     }
 
@@ -150,6 +156,7 @@ public class ZoomView extends FrameLayout {
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
             Camera camera = cameraProvider.bindToLifecycle(owner, selector, preview, imageCapture);
             cameraControl = camera.getCameraControl();
+            cameraInfo = camera.getCameraInfo();
             return;
         }
 

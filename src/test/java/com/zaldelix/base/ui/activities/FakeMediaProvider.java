@@ -28,9 +28,12 @@ public class FakeMediaProvider extends ContentProvider {
 
     public static final List<Map<String, Object>> rows = new ArrayList<>();
     public static ByteArrayOutputStream saved;
+    /** Set, a query is refused as without the storage permission. */
+    public static boolean refused;
 
     public static void install(Object[]... images) {
         rows.clear();
+        refused = false;
         saved = new ByteArrayOutputStream();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
@@ -52,6 +55,7 @@ public class FakeMediaProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (refused) throw new SecurityException("storage permission not granted");
         MatrixCursor cursor = new MatrixCursor(projection);
         for (Map<String, Object> row : rows) {
             if (selectionArgs != null && !selectionArgs[0].equals(String.valueOf(row.get(MediaStore.Images.Media.BUCKET_ID)))) continue;

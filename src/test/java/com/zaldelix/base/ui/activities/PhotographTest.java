@@ -3,6 +3,7 @@ package com.zaldelix.base.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import media.FileLruCache;
 
@@ -48,5 +51,16 @@ public class PhotographTest {
         assertEquals(SelectImageDir.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", saved.getPath()));
         assertFalse(activity.processing.get());
+    }
+
+    @Test
+    public void theCacheCountsARepeatedNameOnce() throws Exception {
+        FileLruCache cache = new FileLruCache();
+        cache.maxFileCount = 2;
+        File shot = File.createTempFile("shot", ".png"), next = File.createTempFile("next", ".png");
+        for (int i = 0; i < 4; i++) cache.putFile(shot);
+        cache.putFile(next);
+        assertEquals(List.of(shot, next), new ArrayList<>(cache.files.values()));
+        assertTrue(shot.exists());
     }
 }

@@ -29,6 +29,9 @@ import app.ui.binding.SelectImageDirBinding2;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class SelectImageDirTest {
 
@@ -127,6 +130,18 @@ public class SelectImageDirTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void aRefusedQueryShowsNoImagesInsteadOfCrashing() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        FakeMediaProvider.refused = true;
+        SelectImageDir activity = start();
+
+        assertEquals(List.of(), errors);
+        assertEquals(0, activity.dirAdapter.getCount());
+        assertEquals(0, activity.imageAdapter.getCount());
     }
 
     @Test
