@@ -143,8 +143,9 @@ public class FilterChildFragment extends BaseFragment {
             // them.
             adapter.clean();
             adapter.addItem(list.get(tabIndex).items);
-            // A preselected item is flagged and applied right away, without a click.
-            if(index>-1){
+            // A preselected item within the group is flagged and applied right away, without a
+            // click.
+            if(index>-1&&index<adapter.getCount()){
                 ((FilterData.ItemOption) adapter.getItem(index)).selected=true;
                 adapter.notifyDataSetChanged(index);
                 applyFilterAt(index);

@@ -23,6 +23,7 @@ import com.tortazo.databinding.ui.BaseFragment;
 import com.tortazo.databinding.ui.RecyclerViewAdapter;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import adapter.ThumbListAdapter;
@@ -106,8 +107,8 @@ public class StickerChildFragment extends BaseFragment {
             return;
         }
         if(activity instanceof EffectActivity){
-            try {
-                Bitmap bitmap= BitmapFactory.decodeStream(getContext().getAssets().open(((StickerData.Sticker) adapter.getItem(index)).path.substring(22)));//去掉file:///android_asset/
+            try (InputStream asset = getContext().getAssets().open(((StickerData.Sticker) adapter.getItem(index)).path.substring(22))) {//去掉file:///android_asset/
+                Bitmap bitmap= BitmapFactory.decodeStream(asset);
                 ((EffectActivity) activity).addSticker(bitmap,text,background);
             } catch (IOException e) {
                 ((EffectActivity) activity).addSticker(null,text,background);

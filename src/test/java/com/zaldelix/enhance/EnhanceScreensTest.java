@@ -32,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import ai.image.BaiduImageEnhancer;
@@ -141,13 +144,16 @@ public class EnhanceScreensTest {
         return server;
     }
 
+    /** The capture screen last opened. */
+    private static ActivityController<Photograph> controller;
+
     /** From the guide to the enhance capture screen. */
     private static Photograph openCapture() throws Exception {
         EnhanceMain guide = open("activity://com.ralvetix.camera/enhance/main");
         ((MainBinding) guide.binding).titleText.performClick();
-        Photograph page = Robolectric.buildActivity(Photograph.class, nextStarted()).setup().get();
+        controller = Robolectric.buildActivity(Photograph.class, nextStarted()).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return page;
+        return controller.get();
     }
 
     /** The enhance capture screen's shutter. */
@@ -220,5 +226,24 @@ public class EnhanceScreensTest {
         assertNull(page.resultPath);
         assertFalse(page.isFinishing());
         assertNull(nextStarted());
+
+        // Recreated, as on rotation, the page gets the kept failed result again and stays.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheResultEndsTheWaitForIt() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            ConfigStore.getInstance().putString("baidu_url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            BaiduImageEnhancer.getInstance().init(RuntimeEnvironment.getApplication(), null, "", "");
+            Photograph page = capture();
+            await(() -> page.latch); // the page waits for the merge result
+            controller.pause().stop().destroy();
+            // no thread stays parked in the page's wait
+            await(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                    .noneMatch(frame -> frame.getClassName().startsWith(Photograph.class.getName())) ? true : null);
+        }
     }
 }

@@ -202,9 +202,12 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
     }
 
     public void onPathReceived(String it) {
-        // An empty path means the save failed, and onImageReady is not called then.
+        // An empty path means the save failed: onImageReady is not called, and the screen leaves
+        // its busy state.
         if (!TextUtils.isEmpty(it)) {
             onImageReady(it);
+        } else {
+            processing.set(false);
         }
     }
 

@@ -43,6 +43,7 @@ import com.tortazo.databinding.ui.ViewPagerAdapter;
 import com.tortazo.screen.inter.FullScreen;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import media.ImageDecoder;
@@ -159,7 +160,8 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
     }
 
     /**
-     * Each JSON item's id indexes into the items of the category at tabIndex. The first 22
+     * Each JSON item's id indexes into the items of the category at tabIndex, or of the first
+     * category when no tab is requested, as the sticker tabs then open on it. The first 22
      * characters of that item's path are dropped to get the asset name. An asset that fails to
      * open is logged and skipped, and the rest still load.
      */
@@ -175,11 +177,11 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
 
             for (int i = 0; i < items.size(); i++) {
                 StickerData.StickerItem info = items.get(i);
-                try {
-                    // Goes through addSticker, so stickers are dropped unless the sticker page is
-                    // current.
-                    addSticker(BitmapFactory.decodeStream(getAssets().open(value.get(
-                            tabIndex).items.get(info.id).path.substring(22))), info.path,info.name);
+                // Goes through addSticker, so stickers are dropped unless the sticker page is
+                // current. Each asset stream is closed once decoded.
+                try (InputStream asset = getAssets().open(value.get(
+                        Math.max(tabIndex, 0)).items.get(info.id).path.substring(22))) {
+                    addSticker(BitmapFactory.decodeStream(asset), info.path,info.name);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,6 +235,9 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
             titleField.set("滤镜配方");
         } else if (type == 1) {
             // 贴图
+            // The panel opens expanded, as tapping the sticker tab leaves it.
+            currentHeight = expandedHeight;
+            isExpanded = true;
             panelHeight.set(expandedHeight);
             titleField.set("");
         }
@@ -438,8 +443,8 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
         // Returns true for every event so that MOVE and UP keep arriving after DOWN.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // 触摸点
-                touchDownY = motionEvent.getY();
+                // 触摸点: a tap without a move then compares equal positions
+                touchDownY = moveY = motionEvent.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 移动轨迹
@@ -447,7 +452,7 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
                 break;
             // On release, a vertical move of more than 25 px (raw pixels, not dp) collapses the
             // panel if downward and expands it if upward. Both require isExpanded, which only the
-            // sticker tab sets.
+            // sticker page sets.
             case MotionEvent.ACTION_UP:
                 // 向下滑动 收起面板
                 if (moveY - touchDownY > 0 &&

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -33,6 +34,9 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
 
     public String showImageUrl ;
 
+    /** The wait for the current merge result, disposed when the page goes away. */
+    public Disposable waiting;
+
     public final void uploadImage(String path){
         imageViewModel.mergeImage(path);
     }
@@ -53,11 +57,11 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
 
     /**
      * Stores the result before releasing the latch, so the waiting chain in onPathReceived reads
-     * it. The latch must already exist.
+     * it. A result kept from before the page was recreated arrives before any latch exists.
      */
     private void onResultReceived(String resultPath){
         this.resultPath = resultPath;
-        latch.countDown();
+        if (latch != null) latch.countDown();
         if (resultPath == null){
             // A null result calls the base handler directly with an empty path. This bypasses this
             // override, so no new latch or upload starts.
@@ -96,7 +100,7 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
         latch = new CountDownLatch(1);
         // The blocking await runs on the io thread. The dialog and navigation run after switching
         // back to the main thread.
-        Observable.just(1)
+        waiting = Observable.just(1)
                 .map(it-> {
                     latch.await();
                     return it;
@@ -119,6 +123,13 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
             progressDialog.show();
         }
         uploadImage(path);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Interrupts a wait whose result this page will no longer receive.
+        if (waiting != null) waiting.dispose();
+        super.onDestroy();
     }
 
     @Override

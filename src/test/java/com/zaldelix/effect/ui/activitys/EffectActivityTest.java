@@ -215,6 +215,16 @@ public class EffectActivityTest {
     }
 
     @Test
+    public void withoutATabLaunchStickersComeFromTheFirstCategoryAndAnItemPastTheTabIsIgnored() throws Exception {
+        EffectActivity stickers = start("path=" + image() + "&type=1", "[{\"id\":1,\"path\":\"p\",\"name\":\"n\"}]");
+        assertTrue(((StickerFragment) stickers.pageAdapter.getItem(1)).hasStickers());
+
+        EffectActivity filters = start("path=" + image() + "&tab=0&item=99", null);
+        assertFalse(filters.isFinishing());
+        assertEquals(0, filters.pathCache.size());
+    }
+
+    @Test
     public void swipingTheStickerPanelResizesIt() throws Exception {
         EffectActivity activity = start("path=" + image() + "&type=1", null);
         EffectActivityBinding binding = (EffectActivityBinding) activity.binding;
