@@ -129,10 +129,12 @@ class PhotoGeneratingViewModel: BaseViewModel() {
                     {
                         // The success string is parsed as JSON into a nullable model, so a
                         // malformed body becomes null here rather than reaching the compositor.
-                        val model: BaiduChangeBgModel? = GsonUtils.fromJson(
-                            it,
-                            object : TypeToken<BaiduChangeBgModel>() {}.type
-                        )
+                        val model: BaiduChangeBgModel? = runCatching {
+                            GsonUtils.fromJson<BaiduChangeBgModel>(
+                                it,
+                                object : TypeToken<BaiduChangeBgModel>() {}.type
+                            )
+                        }.getOrNull()
                         val foreground = model?.foreground
                         // Composition runs only when the JSON parsed and carries a non-empty
                         // foreground; an unparseable result, a missing model or an empty

@@ -234,7 +234,7 @@ class RealCameraActivity : BaseActivity() {
         cameraProviderFuture.addListener(
             {
                 // The listener runs on the main executor, so cameraProvider is set here before
-                // bindCamera. bindCamera and toggleCamera rely on this having run.
+                // bindCamera. bindCamera relies on this having run; toggleCamera checks it.
                 cameraProvider = cameraProviderFuture.get()
                 bindCamera()
             },
@@ -347,7 +347,8 @@ class RealCameraActivity : BaseActivity() {
      */
     private fun toggleCamera() {
         useFrontCamera = !useFrontCamera
-        bindCamera()
+        // Before the provider is ready, the first bind takes the chosen lens.
+        if (::cameraProvider.isInitialized) bindCamera()
     }
 
     /**

@@ -291,6 +291,8 @@ class CameraActivity : BaseActivity(), FullScreen {
      * 拍照保存回调
      **/
     private class ImageSavedCallback(val filePath: String, val activity: CameraActivity) : ImageCapture.OnImageSavedCallback {
+        private val frontCamera = activity.frontCamera
+
         override fun onError(exception: ImageCaptureException) {
             // The fallback text is shown when the exception has no message. The exception is also
             // sent to Bugly as a caught exception.
@@ -299,8 +301,8 @@ class CameraActivity : BaseActivity(), FullScreen {
         }
 
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-            // frontCamera is read when the save finishes, not when the shutter was pressed.
-            PhotoGeneratingActivity.start2(filePath, 3, activity.frontCamera)
+            // frontCamera is the lens of the shutter press, even if the lens changed since.
+            PhotoGeneratingActivity.start2(filePath, 3, frontCamera)
         }
     }
 

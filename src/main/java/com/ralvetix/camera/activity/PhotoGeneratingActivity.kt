@@ -117,6 +117,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
         // without sending any request.
         filePath = rotateImageIfNeeded(filePath)
         if (filePath.isEmpty()) {
+            cancelTimer()
             finish()
             return
         }

@@ -143,8 +143,9 @@ class SplashActivity : BaseActivity(), FullScreen {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the splash ad held by this activity.
+        // Releases the splash ad held by this activity, and stops the loading timer.
         splashAd?.release()
+        countDownTimer?.cancel()
     }
 
     // ═══════════════════════════════════════════════════════════════
@@ -401,9 +402,10 @@ class SplashActivity : BaseActivity(), FullScreen {
         val attribution = KvStore.get().getString("attribution")
         val adSource: String
         if (!TextUtils.isEmpty(attribution)) {
-            val reYun = GsonUtils.fromJson(attribution, ReYunBean::class.java)
-            // "organic" is reported as 自然量. A missing attribution maps to the same label.
-            adSource = if ("organic" == reYun.info.result) "自然量" else reYun.info.result
+            // A stored error body or one without info has no result.
+            val result = runCatching { GsonUtils.fromJson(attribution, ReYunBean::class.java)?.info?.result }.getOrNull()
+            // "organic" is reported as 自然量. A missing attribution or result maps to the same label.
+            adSource = if (result == null || "organic" == result) "自然量" else result
         } else {
             adSource = "自然量"
         }

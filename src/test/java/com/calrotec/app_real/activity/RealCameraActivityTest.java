@@ -155,6 +155,7 @@ public class RealCameraActivityTest {
     public void refusingThePermissionDialogClosesAndEndsTheNewUserVisit() {
         RealCameraActivity activity = open(1, null);
         assertTrue(reported("新人订阅页"));
+        activity.findViewById(R.id.ivReversalBtn).performClick(); // no camera yet: nothing to switch
         ShadowDialog.getLatestDialog().findViewById(com.zaldelix.base.R.id.tv_refuse).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(KvStore.get().getBoolean("is_not_new_people"));

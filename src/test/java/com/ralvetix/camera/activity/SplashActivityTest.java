@@ -106,6 +106,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aStoredErrorAttributionRegistersTheUserAsOrganic() {
+        KvStore.get().putBoolean("agreePrivacy", true);
+        KvStore.get().putString("attribution", "<html>502 Bad Gateway</html>");
+        launch(new Intent());
+        await(() -> !KvStore.get().getString("user_info").isEmpty());
+        assertEquals(1, server.users.size());
+    }
+
+    @Test
     public void otherLaunchTypeOnlyFinishes() {
         KvStore.get().putBoolean("agreePrivacy", true);
         SplashActivity splash = launch(new Intent().putExtra("launch_type", 2));
