@@ -245,5 +245,7 @@ public class EnhanceScreensTest {
             await(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
                     .noneMatch(frame -> frame.getClassName().startsWith(Photograph.class.getName())) ? true : null);
         }
+        // the request the page left fails once the server is gone, and shows its failure before the next test
+        await(ShadowToast::getLatestToast);
     }
 }
