@@ -1,29 +1,28 @@
 package logging.appender;
 
-import V.LiP;
-import V.W4D8ic;
-import V.d3byv7;
-
-import j7Y.myzEobW;
-import j7Y.uXslpL;
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.core.spi.ContextAwareBase;
+import ch.qos.logback.core.spi.FilterReply;
+import ch.qos.logback.core.spi.LifeCycle;
 
 import org.slf4j.Marker;
 
-public abstract class AbstractAppender extends d3byv7 implements W4D8ic {
+public abstract class AbstractAppender extends ContextAwareBase implements LifeCycle {
 
     /**
-     * Starts false. Only start() and stop() change it, and fV3() reports it.
+     * Starts false. Only start() and stop() change it, and isStarted() reports it.
      */
     public boolean started = false;
 
     /**
      * Evaluates a logging request; implemented by subclasses.
      */
-    abstract public LiP evaluate(Marker marker, uXslpL level, myzEobW logger, String message,
+    abstract public FilterReply evaluate(Marker marker, Level level, Logger logger, String message,
                                  Object[] argumentArray, Throwable t);
 
     @Override
-    public boolean fV3() {
+    public boolean isStarted() {
         return started;
     }
 

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import V.LiP;
-import V.W4D8ic;
-import j7Y.myzEobW;
-import j7Y.uXslpL;
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.core.spi.FilterReply;
+import ch.qos.logback.core.spi.LifeCycle;
 
 import org.junit.Test;
 import org.slf4j.Marker;
@@ -18,17 +18,17 @@ public class AbstractAppenderTest {
     public void lifeCycleAndEvaluateThroughASubclass() {
         AbstractAppender appender = new AbstractAppender() {
             @Override
-            public LiP evaluate(Marker marker, uXslpL level, myzEobW logger, String message, Object[] args, Throwable t) {
-                return fV3() && message.contains("secret") ? LiP.DENY : LiP.NEUTRAL;
+            public FilterReply evaluate(Marker marker, Level level, Logger logger, String message, Object[] args, Throwable t) {
+                return isStarted() && message.contains("secret") ? FilterReply.DENY : FilterReply.NEUTRAL;
             }
         };
-        W4D8ic lifeCycle = appender;
-        assertFalse(lifeCycle.fV3());
-        assertEquals(LiP.NEUTRAL, appender.evaluate(null, null, null, "secret", null, null));
+        LifeCycle lifeCycle = appender;
+        assertFalse(lifeCycle.isStarted());
+        assertEquals(FilterReply.NEUTRAL, appender.evaluate(null, null, null, "secret", null, null));
         lifeCycle.start();
-        assertTrue(lifeCycle.fV3());
-        assertEquals(LiP.DENY, appender.evaluate(null, null, null, "secret", null, null));
+        assertTrue(lifeCycle.isStarted());
+        assertEquals(FilterReply.DENY, appender.evaluate(null, null, null, "secret", null, null));
         lifeCycle.stop();
-        assertFalse(lifeCycle.fV3());
+        assertFalse(lifeCycle.isStarted());
     }
 }

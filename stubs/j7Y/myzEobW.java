@@ -1,8 +1,0 @@
-package j7Y;
-
-/**
- * Stand-in for the logging framework's logger type (obfuscated name kept). AbstractAppender only
- * passes it on, so it has no members.
- */
-public class myzEobW {
-}
