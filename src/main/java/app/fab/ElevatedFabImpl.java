@@ -36,7 +36,7 @@ import shape.ShadowDelegate;
  * both properties directly.
  */
 @RequiresApi(21)
-public class ElevatedFabImpl extends com.google.android.material.floatingactionbutton.O1k9TzXY {
+public class ElevatedFabImpl extends com.google.android.material.floatingactionbutton.FloatingActionButtonImplBase {
 
   @Nullable public StateListAnimator shadowAnimator;
 
@@ -45,58 +45,58 @@ public class ElevatedFabImpl extends com.google.android.material.floatingactionb
   }
 
   @Override
-  public boolean W1rlQI2u() {
+  public boolean requirePreDrawListener() {
     return false;
   }
 
   @Override
-  public void aKRGdUt2(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
+  public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
     // Only replace the animator if it is still the one installed by this class.
-    if (oum.getStateListAnimator() == shadowAnimator) {
+    if (view.getStateListAnimator() == shadowAnimator) {
       StateListAnimator stateListAnimator = createStateListAnimator(elevation, hoveredFocusedTranslationZ, pressedTranslationZ);
       shadowAnimator = stateListAnimator;
-      oum.setStateListAnimator(stateListAnimator);
+      view.setStateListAnimator(stateListAnimator);
     }
 
-    // Padding is refreshed only when pqZo() holds, meaning compat padding is on or EBcR() is
-    // false.
-    if (pqZo()) {
-      jdF9();
+    // Padding is refreshed only when shouldAddPadding() holds, meaning compat padding is on or
+    // meetsMinTouchTargetSize() is false.
+    if (shouldAddPadding()) {
+      updatePadding();
     }
   }
 
   @Override
-  public void WoVsPq() {
+  public void updateFromViewRotation() {
   }
 
   @Override
-  public void a() {
+  public void jumpDrawableToCurrentState() {
   }
 
   @Override
-  public void HSCj(int[] i4) {
+  public void onDrawableStateChanged(int[] state) {
   }
 
   @Override
-  public void c(@Nullable ColorStateList rippleColor) {
-    // Only a RippleDrawable can take the new color in place; any other i4 falls back to the parent
-    // handling.
-    if (i4 instanceof RippleDrawable) {
-      ((RippleDrawable) i4).setColor(RippleUtils.toRippleColor(rippleColor));
+  public void setRippleColor(@Nullable ColorStateList rippleColor) {
+    // Only a RippleDrawable can take the new color in place; any other rippleDrawable falls back to the
+    // parent handling.
+    if (rippleDrawable instanceof RippleDrawable) {
+      ((RippleDrawable) rippleDrawable).setColor(RippleUtils.toRippleColor(rippleColor));
     } else {
-      super.c(rippleColor);
+      super.setRippleColor(rippleColor);
     }
   }
 
   @Override
-  public float C3A() {
+  public float getElevation() {
     // This is the view's own elevation and does not include translationZ.
-    return oum.getElevation();
+    return view.getElevation();
   }
 
   @Override
-  public void d3kO7() {
-    jdF9();
+  public void onCompatShadowChanged() {
+    updatePadding();
   }
 
   @NonNull
@@ -108,43 +108,43 @@ public class ElevatedFabImpl extends com.google.android.material.floatingactionb
     // pressedTranslationZ entry first lets it win over the hover and focus entries when several
     // match.
     stateListAnimator.addState(
-        LbNFa,
+        PRESSED_ENABLED_STATE_SET,
         createElevationAnimator(elevation, pressedTranslationZ));
     stateListAnimator.addState(
-        W1rlQI2u,
+        HOVERED_FOCUSED_ENABLED_STATE_SET,
         createElevationAnimator(elevation, hoveredFocusedTranslationZ));
     stateListAnimator.addState(
-        x,
+        FOCUSED_ENABLED_STATE_SET,
         createElevationAnimator(elevation, hoveredFocusedTranslationZ));
     stateListAnimator.addState(
-        sazo4,
+        HOVERED_ENABLED_STATE_SET,
         createElevationAnimator(elevation, hoveredFocusedTranslationZ));
 
     // Sets the elevation at once, then animates translationZ back to 0
     AnimatorSet set = new AnimatorSet();
     List<Animator> animators = new ArrayList<>();
-    animators.add(ObjectAnimator.ofFloat(oum, "elevation", elevation).setDuration(0));
+    animators.add(ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(0));
 
     // On API 24 and below, an extra 100 ms step animates translationZ to its current value. That
     // holds it for 100 ms before the drop to 0, so the sequence takes 200 ms there and 100 ms on
     // later versions.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
-      View view = oum;
+      View view = this.view;
       animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, view.getTranslationZ()).setDuration(100));
     }
 
     animators.add(ObjectAnimator.ofFloat(
-        oum, View.TRANSLATION_Z, 0f).setDuration(100));
+        view, View.TRANSLATION_Z, 0f).setDuration(100));
 
     set.playSequentially(animators.toArray(new Animator[0]));
-    set.setInterpolator(HSCj);
+    set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
 
-    stateListAnimator.addState(UOvYW, set);
+    stateListAnimator.addState(ENABLED_STATE_SET, set);
 
     // This entry is added last, so it applies only when none of the earlier state sets match. It
     // drops both elevation and translationZ to 0.
     stateListAnimator.addState(
-        p3,
+        EMPTY_STATE_SET,
         createElevationAnimator(0f, 0f));
 
     return stateListAnimator;
@@ -153,68 +153,70 @@ public class ElevatedFabImpl extends com.google.android.material.floatingactionb
   @NonNull
   public final Animator createElevationAnimator(float elevation, float translationZ) {
     // Elevation jumps at once (0 ms) while translationZ animates over 100 ms in parallel, and both
-    // use the HSCj interpolator.
+    // use the ELEVATION_ANIM_INTERPOLATOR interpolator.
     AnimatorSet set = new AnimatorSet();
     set
-        .play(ObjectAnimator.ofFloat(oum, "elevation", elevation).setDuration(0))
-        .with(ObjectAnimator.ofFloat(oum, View.TRANSLATION_Z, translationZ).setDuration(100));
-    set.setInterpolator(HSCj);
+        .play(ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(0))
+        .with(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, translationZ).setDuration(100));
+    set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
     return set;
   }
 
   @Override
-  public void ntGfe4s(@NonNull Rect rect) {
-    // With compat padding the parent decides. When EBcR() is true there is no padding. Otherwise
-    // the padding grows the FAB from getSizeDimension() to fV3 evenly: fV3 48 and size 40 give 4
-    // per side, and an odd gap truncates, so 49 and 40 also give 4.
-    if (g04TiG5.isCompatPaddingEnabled()) {
-      super.ntGfe4s(rect);
-    } else if (EBcR()) {
+  public void getPadding(@NonNull Rect rect) {
+    // With compat padding the parent decides. When meetsMinTouchTargetSize() is true there is no
+    // padding. Otherwise the padding grows the FAB from getSizeDimension() to minTouchTargetSize
+    // evenly: minTouchTargetSize 48 and size 40 give 4 per side, and an odd gap truncates, so 49 and
+    // 40 also give 4.
+    if (shadowViewDelegate.isCompatPaddingEnabled()) {
+      super.getPadding(rect);
+    } else if (meetsMinTouchTargetSize()) {
       rect.set(0, 0, 0, 0);
     } else {
-      int padding = (fV3 - getSizeDimension()) / 2;
+      int padding = (minTouchTargetSize - getSizeDimension()) / 2;
       rect.set(padding, padding, padding, padding);
     }
   }
 
   @Override
-  public void oum(
+  public void initializeBackgroundDrawable(
       ColorStateList backgroundTint,
       @Nullable PorterDuff.Mode tintMode,
       ColorStateList rippleColor,
       int borderWidth) {
-    // Each call rebuilds the whole drawable chain and replaces vm07R, OvAdLjD, xHI and i4.
-    vm07R = createBorderDrawable();
-    vm07R.setTintList(backgroundTint);
+    // Each call rebuilds the whole drawable chain and replaces shapeDrawable, borderDrawable,
+    // contentBackground and rippleDrawable.
+    shapeDrawable = createBorderDrawable();
+    shapeDrawable.setTintList(backgroundTint);
     // A null tintMode leaves the new drawable's default mode in place.
     if (tintMode != null) {
-      vm07R.setTintMode(tintMode);
+      shapeDrawable.setTintMode(tintMode);
     }
 
     // With a border, the stroke drawable is layered under the shape drawable
-    vm07R.initializeElevationOverlay(oum.getContext());
+    shapeDrawable.initializeElevationOverlay(view.getContext());
     RippleDrawable rippleDrawable;
     if (borderWidth > 0) {
-      OvAdLjD = createStrokeDrawable(borderWidth, backgroundTint);
+      borderDrawable = createStrokeDrawable(borderWidth, backgroundTint);
       Drawable[] layers =
-          new Drawable[] {Preconditions.checkNotNull(OvAdLjD), Preconditions.checkNotNull(vm07R)};
+          new Drawable[] {Preconditions.checkNotNull(borderDrawable), Preconditions.checkNotNull(shapeDrawable)};
       // With a null mask, the ripple is bounded by the content layers.
-      xHI = rippleDrawable =
+      contentBackground = rippleDrawable =
           new RippleDrawable(RippleUtils.toRippleColor(rippleColor), new LayerDrawable(layers), null);
     } else {
       // Cleared so that a stroke from an earlier call with a border is not kept.
-      OvAdLjD = null;
-      xHI = rippleDrawable =
-          new RippleDrawable(RippleUtils.toRippleColor(rippleColor), vm07R, null);
+      borderDrawable = null;
+      contentBackground = rippleDrawable =
+          new RippleDrawable(RippleUtils.toRippleColor(rippleColor), shapeDrawable, null);
     }
 
-    i4 = rippleDrawable;
+    this.rippleDrawable = rippleDrawable;
   }
 
   @Override
-  public boolean pqZo() {
-    // Mirrors ntGfe4s: this is false exactly when that method sets an all-zero rect.
-    return g04TiG5.isCompatPaddingEnabled() || !EBcR();
+  public boolean shouldAddPadding() {
+    // Mirrors getPadding: this is false exactly when that method sets an all-zero rect.
+    return shadowViewDelegate.isCompatPaddingEnabled() || !meetsMinTouchTargetSize();
   }
 
   /** Shape drawable that always reports itself as stateful. */
@@ -234,14 +236,14 @@ public class ElevatedFabImpl extends com.google.android.material.floatingactionb
 
   @NonNull
   public RippleDrawableBase createBorderDrawable() {
-    // Preconditions.checkNotNull throws NullPointerException if l1Lje is null.
-    return new StatefulRippleDrawable(Preconditions.checkNotNull(l1Lje));
+    // Preconditions.checkNotNull throws NullPointerException if shapeAppearance is null.
+    return new StatefulRippleDrawable(Preconditions.checkNotNull(shapeAppearance));
   }
 
   @NonNull
   public GradientBorderDrawable createStrokeDrawable(int borderWidth, ColorStateList borderTint) {
-    final Context context = oum.getContext();
-    GradientBorderDrawable borderDrawable = new GradientBorderDrawable(Preconditions.checkNotNull(l1Lje));
+    final Context context = view.getContext();
+    GradientBorderDrawable borderDrawable = new GradientBorderDrawable(Preconditions.checkNotNull(shapeAppearance));
     int topOuterStrokeColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_outer_color);
     int topInnerStrokeColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_inner_color);
     int endInnerStrokeColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_inner_color);

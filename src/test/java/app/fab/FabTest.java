@@ -90,39 +90,39 @@ public class FabTest {
                 com.google.android.material.R.style.Theme_MaterialComponents_Light);
         FloatingActionButton fab = new FloatingActionButton(context);
         ElevatedFabImpl impl = new ElevatedFabImpl(fab, () -> false);
-        impl.l1Lje = ROUND;
+        impl.shapeAppearance = ROUND;
 
         fab.setStateListAnimator(null);
-        impl.aKRGdUt2(4f, 6f, 8f);
+        impl.onElevationsChanged(4f, 6f, 8f);
         StateListAnimator own = fab.getStateListAnimator();
         assertSame(impl.shadowAnimator, own);
-        impl.aKRGdUt2(4f, 6f, 12f);
+        impl.onElevationsChanged(4f, 6f, 12f);
         assertNotSame(own, fab.getStateListAnimator());
         StateListAnimator theirs = new StateListAnimator();
         fab.setStateListAnimator(theirs);
-        impl.aKRGdUt2(4f, 6f, 8f);
+        impl.onElevationsChanged(4f, 6f, 8f);
         assertSame(theirs, fab.getStateListAnimator());
 
         int size = impl.getSizeDimension();
-        impl.fV3 = size + 9;
+        impl.minTouchTargetSize = size + 9;
         Rect rect = new Rect();
-        impl.ntGfe4s(rect);
+        impl.getPadding(rect);
         assertEquals(new Rect(4, 4, 4, 4), rect);
-        impl.fV3 = size;
-        impl.ntGfe4s(rect);
+        impl.minTouchTargetSize = size;
+        impl.getPadding(rect);
         assertEquals(new Rect(), rect);
-        assertFalse(impl.pqZo());
+        assertFalse(impl.shouldAddPadding());
 
         ColorStateList tint = ColorStateList.valueOf(Color.BLUE);
-        impl.oum(tint, null, ColorStateList.valueOf(Color.WHITE), 2);
-        assertTrue(impl.i4 instanceof RippleDrawable);
-        assertSame(impl.i4, impl.xHI);
-        LayerDrawable layers = (LayerDrawable) ((RippleDrawable) impl.i4).getDrawable(0);
-        assertSame(impl.OvAdLjD, layers.getDrawable(0));
-        assertSame(impl.vm07R, layers.getDrawable(1));
-        assertEquals(2f * 1.3333f, ((GradientBorderDrawable) impl.OvAdLjD).paint.getStrokeWidth(), 0.01f);
-        impl.oum(tint, null, ColorStateList.valueOf(Color.WHITE), 0);
-        assertNull(impl.OvAdLjD);
-        assertSame(impl.vm07R, ((RippleDrawable) impl.i4).getDrawable(0));
+        impl.initializeBackgroundDrawable(tint, null, ColorStateList.valueOf(Color.WHITE), 2);
+        assertTrue(impl.rippleDrawable instanceof RippleDrawable);
+        assertSame(impl.rippleDrawable, impl.contentBackground);
+        LayerDrawable layers = (LayerDrawable) ((RippleDrawable) impl.rippleDrawable).getDrawable(0);
+        assertSame(impl.borderDrawable, layers.getDrawable(0));
+        assertSame(impl.shapeDrawable, layers.getDrawable(1));
+        assertEquals(2f * 1.3333f, ((GradientBorderDrawable) impl.borderDrawable).paint.getStrokeWidth(), 0.01f);
+        impl.initializeBackgroundDrawable(tint, null, ColorStateList.valueOf(Color.WHITE), 0);
+        assertNull(impl.borderDrawable);
+        assertSame(impl.shapeDrawable, ((RippleDrawable) impl.rippleDrawable).getDrawable(0));
     }
 }
