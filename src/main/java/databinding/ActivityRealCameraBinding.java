@@ -31,7 +31,7 @@ public final class ActivityRealCameraBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ActivityRealCameraBinding i4(LayoutInflater inflater) {
+    public static ActivityRealCameraBinding inflate(LayoutInflater inflater) {
         return new ActivityRealCameraBinding(inflater.inflate(R.layout.activity_real_camera, null, false));
     }
 }

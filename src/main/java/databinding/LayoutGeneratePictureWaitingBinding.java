@@ -28,7 +28,7 @@ public final class LayoutGeneratePictureWaitingBinding implements ViewBinding {
         return rootView;
     }
 
-    public static LayoutGeneratePictureWaitingBinding i4(LayoutInflater inflater) {
+    public static LayoutGeneratePictureWaitingBinding inflate(LayoutInflater inflater) {
         return new LayoutGeneratePictureWaitingBinding(inflater.inflate(R.layout.layout_generate_picture_waiting, null, false));
     }
 }

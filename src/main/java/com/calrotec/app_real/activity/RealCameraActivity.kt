@@ -49,7 +49,7 @@ class RealCameraActivity : BaseActivity() {
      * once initView touches binding.
      */
     private val binding by lazy {
-        ActivityRealCameraBinding.i4(
+        ActivityRealCameraBinding.inflate(
             layoutInflater
         ).also {
             setContentView(it.root)

@@ -44,7 +44,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
     private val binding: LayoutGeneratePictureWaitingBinding by lazy {
         // The first access to binding inflates the layout and calls setContentView, so the views
         // appear on whatever line first touches binding.
-        LayoutGeneratePictureWaitingBinding.i4(layoutInflater).also {
+        LayoutGeneratePictureWaitingBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }
