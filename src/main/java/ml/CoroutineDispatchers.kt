@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /** The dispatcher for blocking work (IO). */
-object kCjFp {
+object CoroutineDispatchers {
     @JvmStatic
-    fun vm07R(): CoroutineContext = Dispatchers.IO
+    fun io(): CoroutineContext = Dispatchers.IO
 }

@@ -49,7 +49,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
     fun requestChangeLips(filePath: String, info: rgbModel) {
         viewModelScope.launch {
             startLoading()
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 ImageProcessor.segmentWithTencent(
                     filePath, info.r, info.g, info.b,
                     { changeLipsData.postValue(it) },
@@ -62,7 +62,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
     fun requestStickers(filePath: String) {
         viewModelScope.launch {
             startLoading()
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 kotlinx.coroutines.delay(1500)
                 stickersData.postValue(filePath)
             }
@@ -72,7 +72,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
     fun requestFix(path: String, application: Application) {
         viewModelScope.launch {
             startLoading()
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 // The stream is passed as a lambda, so the file is opened only when the enhancer
                 // calls it, not at submit time.
                 BaiduImageEnhancer.getInstance().submit({ openInputStream2(application, path) },
@@ -111,7 +111,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
 
     fun requestPhotoFilter(filePath: String, index: Int) {
         viewModelScope.launch {
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 ImageProcessor.segmentWithTencentSized(
                     filePath, index, 80L,
                     { photoFilterData.postValue(it) },
@@ -123,7 +123,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
 
     fun requestChangeBg(filePath: String, templateUrl: String) {
         viewModelScope.launch {
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 ImageProcessor.segmentBody(
                     filePath,
                     {
@@ -154,7 +154,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
 
     fun requestBlackAndWhite(filePath: String) {
         viewModelScope.launch {
-            withContext(ml.kCjFp.vm07R()) {
+            withContext(ml.CoroutineDispatchers.io()) {
                 ImageProcessor.colourizeImage(
                     filePath,
                     { blackAndWhiteData.postValue(it) },
