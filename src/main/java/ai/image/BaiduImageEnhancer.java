@@ -250,18 +250,18 @@ public class BaiduImageEnhancer {
             }
             try {
                 Response<EnhanceResponse> resp = apiService.enhanceImage(Base64Codec.encode(rawData, 0), accessToken).execute();
-                EnhanceResponse irspesp = resp.body();
+                EnhanceResponse enhanceResponse = resp.body();
                 // A non-zero errorCode means the server rejected the request; its errorMsg is
                 // passed on as is.
-                if (irspesp.errorCode != 0) {
-                    deliverError(irspesp.errorMsg);
+                if (enhanceResponse.errorCode != 0) {
+                    deliverError(enhanceResponse.errorMsg);
                     return;
                 }
-                if (TextUtils.isEmpty(irspesp.image)) {
+                if (TextUtils.isEmpty(enhanceResponse.image)) {
                     deliverError("result is null");
                     return;
                 }
-                byte[] outBuff = Base64Codec.decode(irspesp.image, 0);
+                byte[] outBuff = Base64Codec.decode(enhanceResponse.image, 0);
                 saveImage(outBuff);
             } catch (Exception e) {
                 // Also covers network failures; the message may be null.
