@@ -4,5 +4,5 @@ package binding;
  * Data binding variable ids in the numbering of app.BR: the base screens bind as "activity".
  */
 public class BindIds {
-    public static final int viewModel = 1;
+    public static final int activity = 1;
 }

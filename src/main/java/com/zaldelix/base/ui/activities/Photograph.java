@@ -66,7 +66,7 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(BindIds.viewModel, this);
+        bindModel(BindIds.activity, this);
     }
 
     @Override

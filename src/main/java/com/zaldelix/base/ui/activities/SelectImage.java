@@ -82,7 +82,7 @@ public class SelectImage extends BaseActivity implements ViewPager.OnPageChangeL
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(BindIds.viewModel, this);
+        bindModel(BindIds.activity, this);
         Intent intent = getIntent();
         ImageDir dir = intent == null ? null : intent.getParcelableExtra("image_dir");
         if (dir == null) {

@@ -61,7 +61,7 @@ public class SelectImageDir extends BaseFragmentActivity implements StatusBarCol
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(BindIds.viewModel, this);
+        bindModel(BindIds.activity, this);
         // -1 loads all images, which matches the "all images" title set in initOthers.
         imageViewModel.loadImages(-1);
         dirViewModel.loadImageDirs();
