@@ -28,24 +28,24 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(@NonNull View view, @NonNull MotionEvent event) {
-        View findViewById = view.findViewById(16908290);
+        View insetView = view.findViewById(android.R.id.content);
         // The content bounds are shifted by the stored left and top insets. A touch inside them
         // returns false and stays with the view.
-        if (new RectF((float) (this.insetLeft + findViewById.getLeft()), (float) (this.insetTop + findViewById.getTop()), (float) (this.insetLeft + findViewById.getWidth() + findViewById.getLeft()), (float) (this.insetTop + findViewById.getHeight() + findViewById.getTop())).contains(event.getX(), event.getY())) {
+        if (new RectF(this.insetLeft + insetView.getLeft(), this.insetTop + insetView.getTop(), this.insetLeft + insetView.getWidth() + insetView.getLeft(), this.insetTop + insetView.getHeight() + insetView.getTop()).contains(event.getX(), event.getY())) {
             return false;
         }
         // The dialog gets a copy, so the caller's event is never rewritten.
-        MotionEvent obtain = MotionEvent.obtain(event);
-        if (event.getAction() == 1) {
-            obtain.setAction(4);
+        MotionEvent outsideEvent = MotionEvent.obtain(event);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        if (Build.VERSION.SDK_INT < 28) {
-            obtain.setAction(0);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             // The copy is placed one pixel beyond the slop outside the origin. For example, a slop
             // of 8 gives (-9, -9).
-            obtain.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
+            outsideEvent.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
         }
         view.performClick();
-        return this.dialog.onTouchEvent(obtain);
+        return this.dialog.onTouchEvent(outsideEvent);
     }
 }
