@@ -2,7 +2,6 @@ package media;
 
 import java.io.File;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * A shared LRU index of cache files keyed by file name, capped by count.
@@ -44,7 +43,7 @@ public class FileLruCache {
         // evict the least recently used files until the limit is met
         while (fileCount > maxFileCount) {
             // The first entry in access order is the least recently used one.
-            removeFile(((Map.Entry<String, File>) files.entrySet().iterator().next()).getKey());
+            removeFile(files.entrySet().iterator().next().getKey());
         }
     }
 

@@ -39,8 +39,7 @@ public class ImageDecoder {
         }
         options.inSampleSize = ratio; //刚好大于手机一屏的原图分辨率
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(dataSource, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(dataSource, options);
 
     }
 }

@@ -37,9 +37,8 @@ public class GradientFactory {
 		int deltaX = width/2;
 		int deltaY = height/2;
 		int endRadius = Math.min(deltaX, deltaY);
-		RadialGradient radialGradient = new RadialGradient(deltaX, deltaY, 
+		return new RadialGradient(deltaX, deltaY, 
 				endRadius, fillColors, null, Shader.TileMode.CLAMP);
-		return radialGradient;
 	}
 	
 	// a value of 1 marks an unset color and is skipped
@@ -116,7 +115,6 @@ public class GradientFactory {
 		int deltaX = width/2;
 		int deltaY = height/2;
 		// Null positions spread the colors evenly around the center, starting at 3 o'clock.
-		SweepGradient sweepGradient = new SweepGradient(deltaX, deltaY, fillColors, null);
-		return sweepGradient;
+		return new SweepGradient(deltaX, deltaY, fillColors, null);
 	}
 }
