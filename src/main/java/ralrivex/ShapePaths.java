@@ -67,12 +67,12 @@ public class ShapePaths {
 		bottomRight = Math.max(bottomRight, 0);
 
 		// getType sees the clamped radii, not the fitted ones.
-		int t = getType(topLeft, topRight, bottomLeft, bottomRight, width, height);
-		if (t == 0) {
+		int type = getType(topLeft, topRight, bottomLeft, bottomRight, width, height);
+		if (type == 0) {
 			return new Path[] { buildInsetRect(width, height, borderWidth) };
-		} else if (t == 1) {
+		} else if (type == 1) {
 			return ShapePaths.buildOutlinePaths(topLeft, topRight, bottomLeft, bottomRight, width, height, borderWidth);
-		} else if (t == 2) {
+		} else if (type == 2) {
 			RectF outlineRect = new RectF();
 			Path circlePath = new Path();
 			outlineRect.set(0, 0, width, height);
@@ -92,7 +92,7 @@ public class ShapePaths {
 
 			// Left and right sides are both half circles, giving a horizontal capsule. Arc angles
 			// start at 3 o'clock and grow clockwise, so 90 sweeping 180 runs bottom, left, top.
-			if ((t & 4) != 0 && (t & 0x10) != 0) {
+			if ((type & 4) != 0 && (type & 0x10) != 0) {
 
 				RectF leftHalfCircle = new RectF();
 				leftHalfCircle.set(half, half, height, height - half);
@@ -108,7 +108,7 @@ public class ShapePaths {
 				p.addArc(rightHalfCircle, -90, 180);
 				p.lineTo(height / 2.0f, height - half);
 
-			} else if ((t & 8) != 0 && (t & 0x20) != 0) {
+			} else if ((type & 8) != 0 && (type & 0x20) != 0) {
 
 				// Top and bottom sides are both half circles, giving a vertical capsule; each
 				// cap's box is width tall.
@@ -122,7 +122,7 @@ public class ShapePaths {
 				p.addArc(bottomHalfCircle, 0, 180);
 				p.lineTo(half, width / 2.0f);
 
-			} else if ((t & 4) != 0) {
+			} else if ((type & 4) != 0) {
 
 				// Only the left side is a half circle; the right corners are quadratic curves
 				// sized by topRight and bottomRight as given.
@@ -136,7 +136,7 @@ public class ShapePaths {
 				p.quadTo(width - half, height - half, width - bottomRight, height - half);
 				p.lineTo(height / 2.0f, height - half);
 
-			} else if ((t & 0x10) != 0) {
+			} else if ((type & 0x10) != 0) {
 
 				p.moveTo(topLeft, half);
 				p.lineTo(width - height / 2.0f, half);
@@ -150,7 +150,7 @@ public class ShapePaths {
 				p.lineTo(half, topLeft);
 				p.quadTo(half, half, topLeft, half);
 
-			} else if ((t & 8) != 0) {
+			} else if ((type & 8) != 0) {
 
 				RectF topHalfCircle = new RectF();
 				topHalfCircle.set(half, half, width - half, width);
@@ -161,7 +161,7 @@ public class ShapePaths {
 				p.quadTo(half, height - half, half, height - bottomLeft);
 				p.lineTo(half, width / 2.0f);
 
-			} else if ((t & 0x20) != 0) {
+			} else if ((type & 0x20) != 0) {
 
 				p.moveTo(topLeft, half);
 				p.lineTo(width - topRight, half);
@@ -190,7 +190,7 @@ public class ShapePaths {
 	 * 1 or 2.
 	 */
 	private static int getType(int topLeft, int topRight, int bottomLeft, int bottomRight, int width, int height) {
-		int t = 0;
+		int type = 0;
 
 		if (topLeft > 0 || topRight > 0 || bottomLeft > 0 || bottomRight > 0) {
 			boolean topHalfCir = (topLeft + topRight >= width);
@@ -199,34 +199,34 @@ public class ShapePaths {
 			boolean rightHalfCir = (topRight + bottomRight >= height);
 
 			if (topHalfCir && bottomHalfCir && leftHalfCir && rightHalfCir) {
-				t = 2;
+				type = 2;
 			} else if (!topHalfCir && !bottomHalfCir && !leftHalfCir && !rightHalfCir) {
-				t = 1;
+				type = 1;
 			}
 
 			else if ((topHalfCir || bottomHalfCir) && (leftHalfCir || rightHalfCir)) {
 				// A full horizontal side together with a full vertical side is drawn as ordinary
 				// corners. Flags therefore only pair left with right or top with bottom.
-				t = 1;
+				type = 1;
 			}
 
 			else {
 				if (topHalfCir) {
-					t |= 8;
+					type |= 8;
 				}
 				if (bottomHalfCir) {
-					t |= 0x20;
+					type |= 0x20;
 				}
 				if (leftHalfCir) {
-					t |= 4;
+					type |= 4;
 				}
 				if (rightHalfCir) {
-					t |= 0x10;
+					type |= 0x10;
 				}
 			}
 		}
 
-		return t;
+		return type;
 	}
 
 	/**
@@ -283,18 +283,18 @@ public class ShapePaths {
 	}
 
 	/**
-	 * When reset is false, classification is skipped and the corner path is always used, even for
-	 * radii that would form half circles or a circle.
+	 * When cutExtraCorner is false, classification is skipped and the corner path is always used,
+	 * even for radii that would form half circles or a circle.
 	 */
 	public static Path buildRoundRect(int topLeft, int topRight, int bottomLeft, int bottomRight, int width,
-			int height, boolean reset) {
+			int height, boolean cutExtraCorner) {
 
 		topLeft = Math.max(topLeft, 0);
 		topRight = Math.max(topRight, 0);
 		bottomLeft = Math.max(bottomLeft, 0);
 		bottomRight = Math.max(bottomRight, 0);
 
-		if (reset) {
+		if (cutExtraCorner) {
 			int type = getType(topLeft, topRight, bottomLeft, bottomRight, width, height);
 			if (type == 0) {
 				return buildRect(width, height);
