@@ -130,8 +130,8 @@ public class FileSaver {
                 try {
                     // Both streams are closed whether or not the copy succeeds.
                     try (OutputStream out = resolver.openOutputStream(uri);
-                         FileInputStream openFileInput = new FileInputStream(file)) {
-                        FileUtils.copy(openFileInput, out);
+                         FileInputStream input = new FileInputStream(file)) {
+                        FileUtils.copy(input, out);
                     }
                     // Success hides the tip icon and failures show it.
                     ToastUtil.showImageToast("图片保存成功", context, View.GONE);

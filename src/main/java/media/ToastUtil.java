@@ -45,10 +45,10 @@ public class ToastUtil {
      */
     public static void showFailureToast(Context context, String msg) {
         Toast toast = new Toast(context);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.toast_deal_image_failure, null);
-        TextView textView = inflate.findViewById(R.id.tv);
+        View view = LayoutInflater.from(context).inflate(R.layout.toast_deal_image_failure, null);
+        TextView textView = view.findViewById(R.id.tv);
         textView.setText(msg);
-        toast.setView(inflate);
+        toast.setView(view);
         toast.setDuration(Toast.LENGTH_LONG);
         int offset = ScreenManager.dip2px(80);
         // Centered horizontally and placed 80dp below the top edge.
