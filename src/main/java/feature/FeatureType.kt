@@ -1,8 +1,7 @@
 package feature
 
 /**
- * The app's features with their codes; constant.FeatureCode, edit.EditType, functions.FunctionType
- * and apitype.ApiFeature carry the same codes.
+ * The app's features with their codes.
  */
 enum class FeatureType(val code: Int) {
     CHANGE_LIPS_CODE(1),

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import java.io.File
 
-/** Loads a picture file or address into an image view (Glide); image.ImageUrlLoader names this one. */
+/** Loads a picture file or address into an image view (Glide). */
 object ImageLoader {
     @JvmStatic
     fun load(view: ImageView, file: File) {

@@ -4,8 +4,7 @@ import com.calrotec.common.model.TempleModel
 
 /**
  * The session's one editing state: the chosen feature's code (feature.FeatureType), the chosen
- * background template and the last result path. feature.FeatureManager, store.EditStore,
- * store.ResultHolder, store.TemplateStore and settings.FilterSettings name this same state.
+ * background template and the last result path.
  */
 object SelectedFeature {
     var code = 0

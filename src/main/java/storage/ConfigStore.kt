@@ -6,7 +6,7 @@ import com.ralvetix.camera.R
 
 /**
  * The app's settings. "base_url" is the backend address, "ai_url" the AI image service's and
- * "baidu_url" Baidu's image API's: the shipped values are R.string.*, and putString replaces them. config.AppConfig names the same store.
+ * "baidu_url" Baidu's image API's: the shipped values are R.string.*, and putString replaces them.
  */
 class ConfigStore private constructor(private val context: Context) {
     private val sp = context.getSharedPreferences("config_store", Context.MODE_PRIVATE)

@@ -5,8 +5,7 @@ import com.calrotec.common.CommonApplication
 import com.google.gson.Gson
 
 /**
- * The app's key-value store, on SharedPreferences. utils.PreferenceStore and util.MMKVHelper
- * name the same keys (is_vip, isStrategyA, isPayUrlA/B, is_not_new_people) and read them here.
+ * The app's key-value store, on SharedPreferences.
  */
 class KvStore private constructor(context: Context) {
     private val sp = context.getSharedPreferences("kv_store", Context.MODE_PRIVATE)

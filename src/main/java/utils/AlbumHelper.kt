@@ -27,7 +27,7 @@ object AlbumHelper {
         })
     }
 
-    /** Opens the picker for one photo; the listener gets the picked media. utils.ImagePicker names this one. */
+    /** Opens the picker for one photo; the listener gets the picked media. */
     @JvmStatic
     fun selectImage(activity: Activity, listener: OnResultCallbackListener<LocalMedia?>) {
         PictureSelector.create(activity)

@@ -6,7 +6,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-/** The CameraX aspect ratio nearest to the screen's; camera.AspectRatioHelper names this one. */
+/** The CameraX aspect ratio nearest to the screen's. */
 object CameraHelper {
     @JvmStatic
     fun aspectRatio(activity: Activity): Int {

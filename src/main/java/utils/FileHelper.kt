@@ -4,7 +4,7 @@ import android.os.Environment
 import com.blankj.utilcode.util.Utils
 import java.io.File
 
-/** Where a new photo is written; camera.PhotoFileHelper names this one. */
+/** Where a new photo is written. */
 object FileHelper {
     @JvmStatic
     fun newPhotoPath(): String {

@@ -5,8 +5,7 @@ import android.graphics.BitmapFactory
 import kotlin.math.max
 
 /**
- * Brings photos larger than 1920 px on the long side down to that size; utils.ImageCompressor
- * names this one.
+ * Brings photos larger than 1920 px on the long side down to that size.
  */
 object ImageAdjuster {
     private const val MAX_SIDE = 1920

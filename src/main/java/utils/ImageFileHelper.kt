@@ -14,8 +14,7 @@ import java.io.FileOutputStream
 
 /**
  * Photo files of the capture and generation screens: saving (callbacks run before the call
- * returns), loading with a mirror for the front lens, and saving to the album. utils.BitmapHelper,
- * utils.BitmapSaver and utils.BitmapFiles name this one.
+ * returns), loading with a mirror for the front lens, and saving to the album.
  */
 object ImageFileHelper {
 

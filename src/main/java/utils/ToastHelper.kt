@@ -3,7 +3,7 @@ package utils
 import android.widget.Toast
 import com.blankj.utilcode.util.Utils
 
-/** Short toasts on the application context; utils.ToastUtils and util.ToastUtils name this one. */
+/** Short toasts on the application context. */
 object ToastHelper {
     @JvmStatic
     @JvmOverloads
