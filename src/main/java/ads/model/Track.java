@@ -110,12 +110,12 @@ public class Track implements Serializable, Comparable {
     /**
      * Orders by rank, ascending. A null argument returns 1, so this track sorts after null.
      */
-    public int compareByRank(Track o2) {
-        if (o2 == null)
+    public int compareByRank(Track other) {
+        if (other == null)
             return 1;
         // Uses comparisons rather than subtraction, so ranks near Integer.MIN_VALUE or MAX_VALUE
         // cannot overflow the result.
-        return rank > o2.getRank() ? 1 : rank < o2.getRank() ? -1 : 0;
+        return rank > other.getRank() ? 1 : rank < other.getRank() ? -1 : 0;
     }
 
     @Override
