@@ -3,8 +3,8 @@ package com.tortazo.image;
 /**
  * Copies of the library's resource values as static final int constants.
  */
-public final class R_2 {
-  private R_2() {}
+public final class R {
+  private R() {}
 
   public static final class attr {
     public static final int polygon=2130969626;
