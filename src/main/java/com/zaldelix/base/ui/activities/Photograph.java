@@ -78,12 +78,12 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
      * A separate Result helper from the base class one. It drives the gallery permission request
      * and the SelectImageDir result.
      */
-    public Result result2;
+    public Result galleryResult;
 
     @Override
     public void initOthers() {
         super.initOthers();
-        result2 = new Result.Build(this).build();
+        galleryResult = new Result.Build(this).build();
     }
 
     @Override
@@ -91,18 +91,18 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
         if (index == 0) {
             // Only read permission is checked, because picking an existing image only reads
             // storage.
-            String[] permissions = result2.check(Manifest.permission.READ_EXTERNAL_STORAGE);
+            String[] permissions = galleryResult.check(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (permissions != null && permissions.length > 0) {
                 new PermissionDialog(this).setMessage(getString(R.string.permission_storage)).setCallback(new PermissionDialog.Callback() {
                     @Override
                     public void onAgree() {
-                        result2.requestPermissions(0, refused -> {
+                        galleryResult.requestPermissions(0, refused -> {
                             if (refused != null && refused.length > 0) {
                                 if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     ToastUtil.showFailureToast(Photograph.this, getResources().getString(R.string.toast_storage));
                                 }
                             } else {
-                                result2.startActivityForResult(0, new Intent(Photograph.this, SelectImageDir.class),
+                                galleryResult.startActivityForResult(0, new Intent(Photograph.this, SelectImageDir.class),
                                         (id, resultCode, data) -> {
                                             if (resultCode == RESULT_OK) {
                                                 // SelectImageDir returns the chosen file in the
@@ -120,7 +120,7 @@ public class Photograph extends BaseActivity implements BindData.OnClickListener
                     }
                 }).show();
             } else {
-                result2.startActivityForResult(0, new Intent(this, SelectImageDir.class),
+                galleryResult.startActivityForResult(0, new Intent(this, SelectImageDir.class),
                         (id, resultCode, data) -> {
                             if (resultCode == RESULT_OK) {
                                 onPathReceived(data.getStringExtra("path"));
