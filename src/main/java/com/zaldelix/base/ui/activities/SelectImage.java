@@ -53,10 +53,10 @@ public class SelectImage extends BaseActivity implements ViewPager.OnPageChangeL
         viewModel = viewModelProvider.get(ImageListViewModel.class);
         // bindModel calls loadImages on this view model, so this method has to run before
         // bindModel.
-        viewModel.getImages().observe(this, this::onDirsLoaded);
+        viewModel.getImages().observe(this, this::onImagesLoaded);
     }
 
-    public void onDirsLoaded(List<Image> images) {
+    public void onImagesLoaded(List<Image> images) {
         pagerAdapter.clean();
         for (Image image : images) {
             ImagePage page = new ImagePage();
