@@ -72,14 +72,14 @@ public class StickerFragment extends Fragment {
     }
 
     public boolean hasStickers() {
-        return !pending.isEmpty() || (stickerView != null && !stickerView.getBank().isEmpty());
+        return !pending.isEmpty() || (stickerView != null && !stickerView.getStickers().isEmpty());
     }
 
     /**
      * Hands on the image with its stickers drawn in, or null when there are none.
      */
     public void getBitmap(BitmapRenderer.BitmapCallback callback) {
-        if (stickerView == null || stickerView.getBank().isEmpty()) {
+        if (stickerView == null || stickerView.getStickers().isEmpty()) {
             callback.onBitmapReady(null);
             return;
         }
@@ -90,6 +90,6 @@ public class StickerFragment extends Fragment {
      * Hands on the image with its stickers drawn in (a copy of the image when there are none).
      */
     public void exportBitmap(BitmapRenderer.BitmapCallback callback) {
-        callback.onBitmapReady(BitmapRenderer.render(bitmap, imageView.getImageMatrix(), stickerView.getBank().values()));
+        callback.onBitmapReady(BitmapRenderer.render(bitmap, imageView.getImageMatrix(), stickerView.getStickers().values()));
     }
 }

@@ -135,7 +135,7 @@ public class StickerActivityTest {
         Bitmap original = activity.currentBitmap;
         StickerView stickers = activity.stickerPanel.getView().findViewById(R.id.sv);
         activity.findViewById(R.id.add).performClick();
-        Sticker sticker = stickers.getBank().get(1);
+        Sticker sticker = stickers.getStickers().get(1);
         float left = sticker.bounds.left;
 
         drag(stickers, sticker.bounds.centerX(), sticker.bounds.centerY(), 10, 5); // by its middle
@@ -147,12 +147,12 @@ public class StickerActivityTest {
         assertSame(original, activity.undoStack.peek());
         assertFalse(original.sameAs(activity.currentBitmap));
         assertEquals(original.getWidth(), activity.currentBitmap.getWidth());
-        assertTrue(stickers.getBank().isEmpty());
+        assertTrue(stickers.getStickers().isEmpty());
 
         activity.findViewById(R.id.add).performClick();
-        sticker = stickers.getBank().get(2);
+        sticker = stickers.getStickers().get(2);
         touch(stickers, MotionEvent.ACTION_DOWN, sticker.deleteRect.centerX(), sticker.deleteRect.centerY());
-        assertTrue(stickers.getBank().isEmpty());
+        assertTrue(stickers.getStickers().isEmpty());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class StickerView extends View{
     public Sticker selectedSticker;
     public Point tmpPoint=new Point(0,0);
 
-    public LinkedHashMap<Integer,Sticker> getBank(){
+    public LinkedHashMap<Integer,Sticker> getStickers(){
         return stickers;
     }
 
@@ -71,9 +71,9 @@ public class StickerView extends View{
        RectF bounds=sticker.bounds;
        return bounds.contains(tmpPoint.x,tmpPoint.y);
     }
-    public void addSticker(Bitmap bitmap,String userData1,String userData2){
+    public void addSticker(Bitmap bitmap,String path,String name){
         Sticker sticker=new Sticker(getContext());
-        sticker.init(bitmap,userData1,userData2,this);
+        sticker.init(bitmap,path,name,this);
         // The previous sticker loses its selected flag, but selectedSticker still refers to it.
         if(selectedSticker!=null){
             selectedSticker.selected=false;
