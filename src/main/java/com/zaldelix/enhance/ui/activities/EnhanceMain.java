@@ -42,10 +42,10 @@ public class EnhanceMain extends BaseActivity implements StatusBarColor, BindDat
     }
 
     @Override
-    public void onClick(int view) {
+    public void onClick(int index) {
         // Id 0 only closes the guide. Every other id opens Photograph and also finishes this page,
         // so going back from capture skips the guide.
-        if (view == 0){
+        if (index == 0){
             finish();
             return;
         }

@@ -49,17 +49,17 @@ public class EnhanceShowImage extends BaseActivity implements FullScreen, BindDa
     }
 
     @Override
-    public void onClick(int view) {
-        if (view == 0){
+    public void onClick(int index) {
+        if (index == 0){
             Intent intent = new Intent();
             // The class is named by string inside this app's package, so it must be declared in
             // this app's manifest.
             intent.setClassName(getApplicationContext().getPackageName(),"com.ralvetix.camera.activity.MainActivity");
             startActivity(intent);
             finish();
-        }else if (view == 1){
+        }else if (index == 1){
             finish();
-        }else if (view == 2){
+        }else if (index == 2){
             saveFile(filePath);
         }
     }
