@@ -271,10 +271,10 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
         FilterTabFragment filterTabFragment = new FilterTabFragment();
         filterTabFragment.setArguments(arguments);
         tabAdapter.addItem(filterTabFragment);
-        Bundle arguments2 = new Bundle();
-        arguments2.putInt("tab", type == 1 ? tabIndex : -1);
+        Bundle stickerTabArguments = new Bundle();
+        stickerTabArguments.putInt("tab", type == 1 ? tabIndex : -1);
         StickerTabFragment stickerTabFragment = new StickerTabFragment();
-        stickerTabFragment.setArguments(arguments2);
+        stickerTabFragment.setArguments(stickerTabArguments);
         tabAdapter.addItem(stickerTabFragment);
         viewModel.loadCategories();
         // Opens the page for the launch type, since 0 and 1 match the page indices.
@@ -338,8 +338,8 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
         }
         // pathCache maps a filter id to its output file. A repeated filter is then decoded from
         // disk instead of being run again on imagePath.
-        String s = pathCache.get(id);
-        if (TextUtils.isEmpty(s)) {
+        String cachedPath = pathCache.get(id);
+        if (TextUtils.isEmpty(cachedPath)) {
             progressDialog.show();
             ((FilterFragment) fragment).loadFilter(id, new ResultCallback() {
                 @Override
@@ -357,7 +357,7 @@ public class EffectActivity extends BaseActivity implements BindData.OnClickList
                 }
             }, imagePath);
         } else {
-            resultBitmap = BitmapFactory.decodeFile(s);
+            resultBitmap = BitmapFactory.decodeFile(cachedPath);
             ((FilterFragment) fragment).setPreview(resultBitmap);
         }
     }

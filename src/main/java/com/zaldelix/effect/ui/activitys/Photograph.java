@@ -82,8 +82,8 @@ public class Photograph extends com.zaldelix.base.ui.activities.Photograph {
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The effect screen reads path, type, tab and item from this query string. The sticker
         // JSON travels as an extra instead.
-        String f = String.format("%s?path=%s&type=%s&tab=%s&item=%s", targetUrl, path, type, tab, item);
-        i.setData(Uri.parse(f));
+        String url = String.format("%s?path=%s&type=%s&tab=%s&item=%s", targetUrl, path, type, tab, item);
+        i.setData(Uri.parse(url));
         i.putExtra("stickers", stickers);
         startActivity(i);
         // Finishes so that going back from the effect screen skips this one.
