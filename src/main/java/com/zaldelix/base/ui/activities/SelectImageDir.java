@@ -95,8 +95,8 @@ public class SelectImageDir extends BaseFragmentActivity implements StatusBarCol
      * Single selection. Clicking the selected item does nothing. Otherwise the previous mark is
      * cleared and only the two changed rows are refreshed.
      */
-    private void onImageClick(View view, int p, long id) {
-        if (imageAdapter.getItem(p).selected)
+    private void onImageClick(View view, int position, long id) {
+        if (imageAdapter.getItem(position).selected)
             return;
         int index = -1;
         for (int i = 0; i < imageAdapter.getCount(); i++) {
@@ -109,15 +109,15 @@ public class SelectImageDir extends BaseFragmentActivity implements StatusBarCol
             imageAdapter.getItem(index).selected = false;
             imageAdapter.notifyItemChanged(index);
         }
-        imageAdapter.getItem(p).selected = true;
-        imageAdapter.notifyItemChanged(p);
+        imageAdapter.getItem(position).selected = true;
+        imageAdapter.notifyItemChanged(position);
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void onDirClick(View view, int p, long id) {
+    private void onDirClick(View view, int position, long id) {
         // The dropdown closes even when the current directory is clicked again.
         dirListVisible.set(false);
-        if (dirAdapter.getItem(p).selected)
+        if (dirAdapter.getItem(position).selected)
             return;
         int index = -1;
         for (int i = 0; i < dirAdapter.getCount(); i++) {
@@ -130,10 +130,10 @@ public class SelectImageDir extends BaseFragmentActivity implements StatusBarCol
             dirAdapter.getItem(index).selected = false;
             dirAdapter.notifyItemChanged(index);
         }
-        dirAdapter.getItem(p).selected = true;
-        dirAdapter.notifyItemChanged(p);
+        dirAdapter.getItem(position).selected = true;
+        dirAdapter.notifyItemChanged(position);
         // The new list arrives through showImages, which clears the old one.
-        imageViewModel.loadImages(dirAdapter.getItem(p).bucketId);
+        imageViewModel.loadImages(dirAdapter.getItem(position).bucketId);
     }
 
 
