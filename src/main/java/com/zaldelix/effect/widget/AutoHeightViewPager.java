@@ -44,10 +44,8 @@ public class AutoHeightViewPager extends ViewPager {
     /**
      * 以不限制的约束测量View
      */
-    public void measeureView(View view) {
+    public void measureView(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int measuredWidth = view.getMeasuredWidth();
-        int measuredHeight = view.getMeasuredHeight();
     }
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
