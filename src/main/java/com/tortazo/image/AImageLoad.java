@@ -49,31 +49,31 @@ public abstract class AImageLoad implements IImageLoad {
     }
 
     @Override
-    public void loadBg(int defaultRes, View imageView, ITransform transform) {
-        Bitmap bitmap = BitmapFactory.decodeResource(imageView.getResources(), defaultRes);
+    public void loadBg(int defaultRes, View view, ITransform transform) {
+        Bitmap bitmap = BitmapFactory.decodeResource(view.getResources(), defaultRes);
         bitmap = transform.transform(bitmap);
         // Wrapping with the view's resources lets the drawable use that view's display density.
-        BitmapDrawable drawable = new BitmapDrawable(imageView.getResources(), bitmap);
-        imageView.setBackground(drawable);
+        BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+        view.setBackground(drawable);
     }
 
     @Override
-    public void loadBg(Fragment fragment, String url, View imageView, ITransform transform) {
-        loadBg(fragment, -1, -1, url, imageView, transform);
+    public void loadBg(Fragment fragment, String url, View view, ITransform transform) {
+        loadBg(fragment, -1, -1, url, view, transform);
     }
 
     @Override
-    public void loadBg(Context context, String url, View imageView, ITransform transform) {
-        loadBg(context, -1, -1, url, imageView, transform);
+    public void loadBg(Context context, String url, View view, ITransform transform) {
+        loadBg(context, -1, -1, url, view, transform);
     }
 
     @Override
-    public void loadBg(androidx.fragment.app.Fragment fragment, String url, View imageView, ITransform transform) {
-        loadBg(fragment, -1, -1, url, imageView, transform);
+    public void loadBg(androidx.fragment.app.Fragment fragment, String url, View view, ITransform transform) {
+        loadBg(fragment, -1, -1, url, view, transform);
     }
 
     @Override
-    public void loadBg(String url, View imageView, ITransform transform) {
-        loadBg(-1, -1, url, imageView, transform);
+    public void loadBg(String url, View view, ITransform transform) {
+        loadBg(-1, -1, url, view, transform);
     }
 }

@@ -26,16 +26,16 @@ public class BindUtil {
     private static AtomicReference<IImageLoad> imageLoadAtomicReference = new AtomicReference<>();
 
     @BindingAdapter(value = {"imageLoad", "path", "transform"})
-    public static void loadBg(View imageView, IImageLoad imageLoad, String url, ITransform transform) {
+    public static void loadBg(View view, IImageLoad imageLoad, String url, ITransform transform) {
         if (imageLoad == null) return;
         // A null or empty path loads nothing and leaves the current background as it is.
         if (TextUtils.isEmpty(url)) return;
-        imageLoad.loadBg(url, imageView, transform);
+        imageLoad.loadBg(url, view, transform);
     }
 
     @BindingAdapter(value = {"path", "transform"})
-    public static void loadBg(View imageView, String url, ITransform transform) {
-        loadBg(imageView, getImageLoad(imageView.getContext()), url, transform);
+    public static void loadBg(View view, String url, ITransform transform) {
+        loadBg(view, getImageLoad(view.getContext()), url, transform);
     }
 
     @BindingAdapter(value = {"imageLoad", "path", "transform"})
