@@ -11,7 +11,7 @@ import generated.BR;
  * Scrollable recycler: puts the StickerChildFragment's adapter into the recycler inside a
  * NestedScrollView.
  */
-public class NestedRecyclerBinding extends RecyclerBinding2 {
+public class NestedRecyclerBinding extends StickerRecyclerBaseBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,14 +14,14 @@ import com.tortazo.databinding.widget.RecyclerView;
  * Base for a layout holding one recycler view. viewModel is the StickerChildFragment whose adapter
  * a subclass applies.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class StickerRecyclerBaseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
   public StickerChildFragment viewModel;
 
-  public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public StickerRecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
