@@ -24,7 +24,7 @@ import app.ui.binding.ImageDirItemBinding;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.PhotographBinding;
-import app.ui.binding.SelectImageDirBinding2;
+import app.ui.binding.SelectImageDirBindingImpl;
 import app.ui.binding.SelectImageTitleBinding;
 import app.ui.binding.ViewPagerBinding;
 
@@ -37,7 +37,7 @@ public class DataBinderMapperImplTest {
         Object[][] cases = {
                 {R.layout.activity_photograph, PhotographBinding.class},
                 {R.layout.activity_select_image, ViewPagerBinding.class},
-                {R.layout.activity_select_image_dir, SelectImageDirBinding2.class},
+                {R.layout.activity_select_image_dir, SelectImageDirBindingImpl.class},
                 {R.layout.adapter_image, ImageItemBinding.class},
                 {R.layout.adapter_image_dir, ImageDirItemBinding.class},
                 {R.layout.dialog_deal_image, LoadingBinding.class},

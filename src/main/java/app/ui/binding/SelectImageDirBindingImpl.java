@@ -23,7 +23,7 @@ import com.tortazo.databinding.widget.RecyclerView;
 
 import app.BR;
 
-public class SelectImageDirBinding2 extends SelectImageDirBinding {
+public class SelectImageDirBindingImpl extends SelectImageDirBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -52,12 +52,12 @@ public class SelectImageDirBinding2 extends SelectImageDirBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SelectImageDirBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectImageDirBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover bindings[0..9].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewIds));
     }
 
-    public SelectImageDirBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectImageDirBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 is dir.dirListVisible, 1 is dir.title.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[1]

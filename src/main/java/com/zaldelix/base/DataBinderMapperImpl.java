@@ -4,7 +4,7 @@ import app.ui.binding.ImageDirItemBinding;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.PhotographBinding;
-import app.ui.binding.SelectImageDirBinding2;
+import app.ui.binding.SelectImageDirBindingImpl;
 import app.ui.binding.SelectImageTitleBinding;
 import app.ui.binding.ViewPagerBinding;
 
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSELECTIMAGEDIR: {
           if ("layout/activity_select_image_dir_0".equals(tag)) {
-            return new SelectImageDirBinding2(component, view);
+            return new SelectImageDirBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_image_dir is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.ImageDirItemBinding;
-import app.ui.binding.SelectImageDirBinding2;
+import app.ui.binding.SelectImageDirBindingImpl;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -70,7 +70,7 @@ public class SelectImageDirTest {
     @Test
     public void listsFoldersAllImagesFirstAndReturnsThePickedPath() {
         SelectImageDir activity = start();
-        SelectImageDirBinding2 binding = (SelectImageDirBinding2) activity.binding;
+        SelectImageDirBindingImpl binding = (SelectImageDirBindingImpl) activity.binding;
 
         assertEquals(3, activity.dirAdapter.getCount());
         ImageDir all = activity.dirAdapter.getItem(0);
@@ -106,7 +106,7 @@ public class SelectImageDirTest {
     @Test
     public void singleSelectionMovesTheMark() {
         SelectImageDir activity = start();
-        SelectImageDirBinding2 binding = (SelectImageDirBinding2) activity.binding;
+        SelectImageDirBindingImpl binding = (SelectImageDirBindingImpl) activity.binding;
         tap(binding.rvTop, 0);
         tap(binding.rvTop, 2);
         assertFalse(activity.imageAdapter.getItem(0).selected);
@@ -116,7 +116,7 @@ public class SelectImageDirTest {
     @Test
     public void confirmWithNothingSelectedShowsTheToastAndStays() {
         SelectImageDir activity = start();
-        ((SelectImageDirBinding2) activity.binding).tvAction2.performClick();
+        ((SelectImageDirBindingImpl) activity.binding).tvAction2.performClick();
 
         assertEquals("请选择一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -125,7 +125,7 @@ public class SelectImageDirTest {
     @Test
     public void cancelFinishesWithoutAResult() {
         SelectImageDir activity = start();
-        ((SelectImageDirBinding2) activity.binding).tvAction1.performClick();
+        ((SelectImageDirBindingImpl) activity.binding).tvAction1.performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
