@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-public class FileUtils2 {
+public class FileUtils {
 
     /**
      * The archive is created in the directory's parent under the name path. If dlPath is not an

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FileUtils2Test {
+public class FileUtilsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -33,7 +33,7 @@ public class FileUtils2Test {
         assertTrue(nested.mkdir());
         Files.write(new File(nested, "c.txt").toPath(), "gamma".getBytes(StandardCharsets.UTF_8));
 
-        File zip = FileUtils2.zipDirectory(dir.getPath(), "logs.zip");
+        File zip = FileUtils.zipDirectory(dir.getPath(), "logs.zip");
         assertEquals(new File(tmp.getRoot(), "logs.zip"), zip);
         Map<String, String> entries = new HashMap<>();
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
@@ -46,10 +46,10 @@ public class FileUtils2Test {
         assertEquals("", entries.get("old/"));
         assertEquals("gamma", entries.get("old/c.txt"));
 
-        FileUtils2.delete(dir);
+        FileUtils.delete(dir);
         assertTrue(dir.isDirectory() && nested.isDirectory());
         assertArrayEquals(new String[]{"old"}, dir.list());
         assertEquals(0, nested.list().length);
-        assertFalse(FileUtils2.zipDirectory(new File(dir, "none").getPath(), "x.zip").exists());
+        assertFalse(FileUtils.zipDirectory(new File(dir, "none").getPath(), "x.zip").exists());
     }
 }
