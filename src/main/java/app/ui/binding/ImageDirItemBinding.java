@@ -76,20 +76,20 @@ public class ImageDirItemBinding extends ImageDirBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object Object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean i;
+        boolean variableSet;
         if (BR.dir == variableId) {
             setDir((ImageDir) variable);
-            i = true;
+            variableSet = true;
         } else {
-            i = false;
+            variableSet = false;
         }
-        return i;
+        return variableSet;
     }
 
     public void setDir(@Nullable ImageDir dir) {
@@ -110,23 +110,23 @@ public class ImageDirItemBinding extends ImageDirBaseBinding {
             this.dirtyFlags = 0L;
         }
         ImageDir dir = this.dir;
-        String iconViewImageUrl=null;
+        String dirCover=null;
         int countViewCountInt=0;
-        String countViewName=null;
+        String dirName=null;
         String countViewParentheses=null;
         int iconViewVisibility=0;
-        boolean CurrentIsTrue=false;
+        boolean dirSelected=false;
         if ((dirtyFlags&0x3l) !=0){
             // With a null dir the count shows "(0)", name and cover are null and the icon is
             // hidden.
             if (dir!=null){
                 countViewCountInt = dir.counts;
-                CurrentIsTrue = dir.selected;
-                countViewName=dir.name;
-                iconViewImageUrl=dir.cover;
+                dirSelected = dir.selected;
+                dirName=dir.name;
+                dirCover=dir.cover;
             }
             if ((dirtyFlags&0x3l)!=0){
-                if (CurrentIsTrue){
+                if (dirSelected){
                     dirtyFlags|=0x8l;
                 }else{
                     dirtyFlags|=0x4l;
@@ -134,15 +134,15 @@ public class ImageDirItemBinding extends ImageDirBaseBinding {
             }
             // Wraps the count in parentheses; for example a count of 12 shows "(12)".
             countViewParentheses ="("+countViewCountInt;
-            // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only for a selected dir.
-            iconViewVisibility= CurrentIsTrue ?0:8;
+            // The icon shows only for a selected dir.
+            iconViewVisibility= dirSelected ?View.VISIBLE:View.GONE;
             countViewParentheses=countViewParentheses+")";
         }
         if ((dirtyFlags&0x3l)!=0){
-            BindUtil.loadImage(this.imageView,iconViewImageUrl,null);
+            BindUtil.loadImage(this.imageView,dirCover,null);
             TextViewBindingAdapter.setText(this.countView, countViewParentheses);
             this.iconView.setVisibility(iconViewVisibility);
-            TextViewBindingAdapter.setText(this.nameView, countViewName);
+            TextViewBindingAdapter.setText(this.nameView, dirName);
         }
     }
 }

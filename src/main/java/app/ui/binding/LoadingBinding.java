@@ -80,14 +80,14 @@ public class LoadingBinding extends ModelBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean i;
+        boolean variableSet;
         if (BR.data == variableId) {
             setData((LoadingDialog) variable);
-            i = true;
+            variableSet = true;
         } else {
-            i = false;
+            variableSet = false;
         }
-        return i;
+        return variableSet;
     }
 
     public void setData(@Nullable LoadingDialog data) {

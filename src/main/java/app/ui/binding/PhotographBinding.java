@@ -102,12 +102,12 @@ public class PhotographBinding extends CameraBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         
         // Only the activity variable is accepted; any other id returns false and is left unset.
-        boolean x = BR.activity == variableId;
-        if (x) {
+        boolean variableSet = BR.activity == variableId;
+        if (variableSet) {
                     setPhotograph((Photograph) variable);
  
         }
-        return x;
+        return variableSet;
     }
 
     @Override
@@ -119,9 +119,9 @@ public class PhotographBinding extends CameraBinding {
             case 1 :
                 return onCountChanged((ObservableInt) object, fieldId);
             case 2 :
-                return onLabelChanged((ObservableInt) object, fieldId);
+                return onCameraStateChanged((ObservableInt) object, fieldId);
             case 3 :
-                return onFlagChanged((ObservableBoolean) object, fieldId);
+                return onProcessingChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class PhotographBinding extends CameraBinding {
         }
         return false;
     }
-    public final boolean onLabelChanged(ObservableInt photographCameraState, int fieldId) {
+    public final boolean onCameraStateChanged(ObservableInt photographCameraState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4l;
@@ -156,7 +156,7 @@ public class PhotographBinding extends CameraBinding {
         }
         return false;
     }
-    public final boolean onFlagChanged(ObservableBoolean photographProcessing, int fieldId) {
+    public final boolean onProcessingChanged(ObservableBoolean photographProcessing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8l;
@@ -188,12 +188,10 @@ public class PhotographBinding extends CameraBinding {
         }
         Photograph photograph = this.photograph;
         String statusTextHint=null;
-        Bitmap    previewViewCounter=null;
-        boolean visibility=false;
+        Bitmap    previewBitmap=null;
+        boolean processing=false;
         int photographCounterGet = 0;
-        int counter=0;
         int photographCameraStateGet = 0;
-        int cameraState=0;
         ObservableInt photographCounter = null;
 
         if((dirtyFlags & 0x3fl)!=0){
@@ -212,7 +210,7 @@ public class PhotographBinding extends CameraBinding {
                 updateRegistration(0,photographBitmap);
                   
                 if (photographBitmap!=null){
-                    previewViewCounter=photographBitmap.get();
+                    previewBitmap=photographBitmap.get();
                 }
             }
             if ((dirtyFlags & 0x32l) != 0){
@@ -222,8 +220,7 @@ public class PhotographBinding extends CameraBinding {
                 }
                 updateRegistration(1,photographCounter);
                 if (photographCounter!=null){
-                    counter = photographCounter.get();
-                    photographCounterGet = counter;
+                    photographCounterGet = photographCounter.get();
                 }
             }
             if ((dirtyFlags & 0x34l) != 0){
@@ -233,8 +230,7 @@ public class PhotographBinding extends CameraBinding {
                 }
                 updateRegistration(2,photographCameraState);
                 if (photographCameraState!=null){
-                    cameraState = photographCameraState.get();
-                    photographCameraStateGet = cameraState;
+                    photographCameraStateGet = photographCameraState.get();
 
                 }
             }
@@ -245,10 +241,10 @@ public class PhotographBinding extends CameraBinding {
                 }
                 updateRegistration(3,photographProcessing);
                 if (photographProcessing!=null){
-                    visibility = photographProcessing.get();
+                    processing = photographProcessing.get();
                 }
                 if ((dirtyFlags & 0x38l)!=0){
-                    if (visibility){
+                    if (processing){
                         dirtyFlags|=0x80l;
                     }else{
                         dirtyFlags|=0x40l;
@@ -277,12 +273,12 @@ public class PhotographBinding extends CameraBinding {
         }
         if ((dirtyFlags & 0x31l) != 0) {
             // A null bitmap clears the preview.
-            this.previewView.setImageBitmap(previewViewCounter);
+            this.previewView.setImageBitmap(previewBitmap);
         }
         if ((dirtyFlags & 0x38l) != 0) {
                     // INVISIBLE, not GONE, keeps the preview's layout space while nothing is being
                     // processed.
-                    this.previewView.setVisibility(visibility?View.VISIBLE:View.INVISIBLE);
+                    this.previewView.setVisibility(processing?View.VISIBLE:View.INVISIBLE);
  
         }
     }
