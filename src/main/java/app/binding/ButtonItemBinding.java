@@ -140,10 +140,10 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Calls the item given at the last bind. The instance is shared across rebinds, so
             // clicks always reach the newest item.
-            this.value.onPrimaryClick(arg0); 
+            this.value.onPrimaryClick(view); 
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
@@ -153,8 +153,8 @@ public class ButtonItemBinding extends ButtonItemBindingBase  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onSecondaryClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onSecondaryClick(view); 
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class CardItemBinding extends ItemDualBinding {
                     dirtyFlags |= 8L;
                 } else {
                     dirtyFlags |= 4L;
-                    bottomIconVisibility = 4;
+                    bottomIconVisibility = View.INVISIBLE;
                 }
             }
 
@@ -117,7 +117,7 @@ public class CardItemBinding extends ItemDualBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             if (bottomVisibilityCondition) {
-                bottomIconVisibility = 0;
+                bottomIconVisibility = View.VISIBLE;
             }
         }
 

@@ -182,12 +182,12 @@ public class EffectActivityBinding extends ActivityEffectBinding {
         int currentPageLeftViewColorC969699 = 0;
         androidx.databinding.ObservableField<java.lang.String> TitleField = null;
         com.tortazo.databinding.ui.ViewPagerAdapter activityTabAdapter = null;
-        int currentPageCurrentPage1ViewVISIBLEViewVISIBLE = 0;
+        int viewBottomVisibility = 0;
         androidx.databinding.ObservableInt currentPage = null;
         int currentPageLeftViewColorWhite = 0;
         com.tortazo.databinding.ui.ViewPagerAdapter activityPageAdapter = null;
-        int currentPageCurrentPage2 = 0;
-        int currentPageCurrentPage0ViewVISIBLEViewVISIBLE = 0;
+        int currentPageGet = 0;
+        int viewLineVisibility = 0;
         com.zaldelix.effect.ui.activitys.EffectActivity activity = this.activity;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -232,14 +232,14 @@ public class EffectActivityBinding extends ActivityEffectBinding {
                     // and the right text turns white.
                     if (currentPage != null) {
                         // read activity.currentPage.get()
-                        currentPageCurrentPage2 = currentPage.get();
+                        currentPageGet = currentPage.get();
                     }
 
 
                     // read activity.currentPage.get() == 0
-                    currentPageCurrentPage0 = (currentPageCurrentPage2) == (0);
+                    currentPageCurrentPage0 = (currentPageGet) == (0);
                     // read activity.currentPage.get() == 1
-                    currentPageCurrentPage1 = (currentPageCurrentPage2) == (1);
+                    currentPageCurrentPage1 = (currentPageGet) == (1);
                 // Bits 0x10–0x800 exist only in this local copy. They choose which colour
                 // constants are loaded below: page 0 sets 0x80 and 0x800, any other page sets 0x40
                 // and 0x400.
@@ -264,8 +264,8 @@ public class EffectActivityBinding extends ActivityEffectBinding {
                     }
                 }
                     // INVISIBLE, not GONE, so the hidden indicator keeps its layout space.
-                    currentPageCurrentPage0ViewVISIBLEViewVISIBLE = ((currentPageCurrentPage0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
-                    currentPageCurrentPage1ViewVISIBLEViewVISIBLE = ((currentPageCurrentPage1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewLineVisibility = ((currentPageCurrentPage0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewBottomVisibility = ((currentPageCurrentPage1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         // 0x50 is 0x40 | 0x10: grey is needed when either colour expression takes its false
@@ -300,12 +300,12 @@ public class EffectActivityBinding extends ActivityEffectBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.tortazo.databinding.BindData.textColor(this.tvLeft, currentPageLeftViewColor);
-            this.viewBottom.setVisibility(currentPageCurrentPage1ViewVISIBLEViewVISIBLE);
+            this.viewBottom.setVisibility(viewBottomVisibility);
             com.tortazo.databinding.BindData.textColor(this.tvRight, currentPageRightViewColor);
-            this.viewLine.setVisibility(currentPageCurrentPage0ViewVISIBLEViewVISIBLE);
+            this.viewLine.setVisibility(viewLineVisibility);
             // Both pagers are moved to the same page index.
-            com.tortazo.databinding.BindData.setPage(this.topPager, currentPageCurrentPage2);
-            com.tortazo.databinding.BindData.setPage(this.bottomPager, currentPageCurrentPage2);
+            com.tortazo.databinding.BindData.setPage(this.topPager, currentPageGet);
+            com.tortazo.databinding.BindData.setPage(this.bottomPager, currentPageGet);
             // The panel height follows activity.panelHeight (slot 2 reports its changes as a page change).
             androidx.databinding.ObservableInt panelHeight = activity == null ? null : activity.panelHeight;
             updateRegistration(2, panelHeight);

@@ -82,7 +82,7 @@ public class TextItemBinding extends ItemDetailBinding {
         }
 
         String itemText = null;
-        int middleViewTextDivider = 0;
+        int labelTextColor = 0;
         int middleViewTextSelectedColor = 0;
         int middleViewTextNormalColor = 0;
         boolean itemSelected = false;
@@ -106,8 +106,8 @@ public class TextItemBinding extends ItemDetailBinding {
                     dirtyFlags |= 8L;
                     dirtyFlags |= 32L;
                 } else {
-                    dividerViewSelectedVisibility = 4;
-                    dividerViewNormalVisibility = 4;
+                    dividerViewSelectedVisibility = View.INVISIBLE;
+                    dividerViewNormalVisibility = View.INVISIBLE;
                     dirtyFlags |= 4L;
                     dirtyFlags |= 16L;
                 }
@@ -129,17 +129,17 @@ public class TextItemBinding extends ItemDetailBinding {
             // Example: selected true gives R.color.c_09FBD3 and visibility 0 (VISIBLE). False or a
             // null item gives R.color.c_969699 and 4 (INVISIBLE), so the divider keeps its space.
             if (dividerVisibilityCondition) {
-                middleViewTextDivider = middleViewTextSelectedColor;
+                labelTextColor = middleViewTextSelectedColor;
                 dividerViewVisibility = dividerViewSelectedVisibility;
             } else {
-                middleViewTextDivider = middleViewTextNormalColor;
+                labelTextColor = middleViewTextNormalColor;
                 dividerViewVisibility = dividerViewNormalVisibility;
             }
         }
 
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.label, itemText);
-            BindData.textColor(label, middleViewTextDivider);
+            BindData.textColor(label, labelTextColor);
             this.divider.setVisibility(dividerViewVisibility);
         }
     }
