@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldelix.enhance.ui.activities.EnhanceShowImage;
 
 /**
- * Holds the bound EnhanceShowImage in mImage, which getActivity returns.
+ * Holds the bound EnhanceShowImage in mActivity, which getActivity returns.
  */
 public abstract class BaseShowImageBinding extends ViewDataBinding {
   @Bindable
-  public EnhanceShowImage mImage;
+  public EnhanceShowImage mActivity;
   
   @NonNull
   public final CardView cardView;
@@ -41,6 +41,6 @@ public abstract class BaseShowImageBinding extends ViewDataBinding {
   
   @Nullable
   public EnhanceShowImage getActivity() {
-    return mImage;
+    return mActivity;
   }
 }

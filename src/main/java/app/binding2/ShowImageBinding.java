@@ -47,7 +47,7 @@ public class ShowImageBinding extends BaseShowImageBinding {
   public final TextView captionView;
   
   /**
-   * Bit 0x1 marks a changed image and 0x2 a full invalidation; -1 starts with every bit set.
+   * Bit 0x1 marks a changed activity and 0x2 a full invalidation; -1 starts with every bit set.
    */
   public long mDirtyFlags = -1L;
   
@@ -79,14 +79,13 @@ public class ShowImageBinding extends BaseShowImageBinding {
     invalidateAll();
   }
   
-  public void setImage(@Nullable EnhanceShowImage image) {
-    this.mImage = image;
+  public void setActivity(@Nullable EnhanceShowImage activity) {
+    this.mActivity = activity;
     
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     }
     
-    // Fires the activity id because that is the id setVariable maps to this image.
     notifyPropertyChanged(BindingIds.activity);
     super.requestRebind();
   }
@@ -99,15 +98,15 @@ public class ShowImageBinding extends BaseShowImageBinding {
       this.mDirtyFlags = 0L;
     }
     
-    EnhanceShowImage current = this.mImage;
+    EnhanceShowImage current = this.mActivity;
     String imagePath = null;
     ITransform r2Transform = null;
     
-    // Mask 3 covers the image bit (1) and the invalidate bit (2), so either one reloads every
+    // Mask 3 covers the activity bit (1) and the invalidate bit (2), so either one reloads every
     // binding.
     if ((dirtyFlags & 3L) != 0L) {
       r2Transform = ImageTransforms.round2Transform;
-      // With no image, loadImage gets a null path and the click handlers a null target.
+      // With no activity, loadImage gets a null path and the click handlers a null target.
       if (current != null) {
         imagePath = current.filePath;
       }
@@ -155,7 +154,7 @@ public class ShowImageBinding extends BaseShowImageBinding {
     // Only the activity id is accepted; any other id returns false and leaves the binding
     // unchanged.
     if (BindingIds.activity == variableId) {
-      setImage((EnhanceShowImage)variable);
+      setActivity((EnhanceShowImage)variable);
       
     } else {
       isSet = false;
