@@ -13,13 +13,13 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are matched by id, so they may arrive in any order; unknown ids are skipped, and
         // absent fields keep the defaults below.
-        int end = ParcelReader.accessFirstValueIndex(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String text = null;
         PendingIntent pendingIntent = null;
         int firstCode = 0;
         int secondCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.accessHeaderIndex(parcel);
+            int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 firstCode = ParcelReader.readInt(parcel, header);

@@ -12,13 +12,13 @@ public final class FeatureCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads tagged fields up to the end position, skipping unknown ids, so extra fields do not
         // break decoding.
-        int end = ParcelReader.accessFirstValueIndex(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String text = null;
         // Stays -1 when field 3 is absent from the parcel.
         long longValue = -1;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.accessHeaderIndex(parcel);
+            int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 text = ParcelReader.readString(parcel, header);

@@ -12,12 +12,12 @@ public final class FlagStringIntCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are matched by id, not position; unknown ids are skipped, and missing ones fall
         // back to false, null and 0.
-        int end = ParcelReader.accessFirstValueIndex(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         boolean flag = false;
         String text = null;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.accessHeaderIndex(parcel);
+            int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 flag = ParcelReader.readBoolean(parcel, header);

@@ -13,14 +13,14 @@ public final class StringBinderFlagsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are matched by id in any order; unknown ids are skipped, and absent ones stay
         // null or false.
-        int end = ParcelReader.accessFirstValueIndex(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String text = null;
         IBinder binder = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         boolean thirdFlag = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.accessHeaderIndex(parcel);
+            int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 text = ParcelReader.readString(parcel, header);

@@ -12,8 +12,8 @@ import android.os.Parcelable;
 public class ParcelReader {
 
     /** Reads the object header and returns the position where its fields end. */
-    public static int accessFirstValueIndex(Parcel p) {
-        int header = accessHeaderIndex(p);
+    public static int readObjectHeader(Parcel p) {
+        int header = readHeader(p);
         int size = readSize(p, header);
         int start = p.dataPosition();
         if (getFieldId(header) != 20293) {
@@ -26,7 +26,7 @@ public class ParcelReader {
         return end;
     }
 
-    public static int accessHeaderIndex(Parcel p) {
+    public static int readHeader(Parcel p) {
         return p.readInt();
     }
 

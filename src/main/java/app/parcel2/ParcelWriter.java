@@ -14,16 +14,16 @@ import java.util.List;
  * beginHeader/finishHeader.
  */
 public class ParcelWriter {
-    public static <T extends Parcelable> void writeParcelableArray(@NonNull Parcel dest, int object, 
-            @NonNull T[] array, int flags, boolean curObject) {
-        // A null writes an empty header only when curObject is true; otherwise the field is
+    public static <T extends Parcelable> void writeParcelableArray(@NonNull Parcel dest, int id, 
+            @NonNull T[] array, int flags, boolean writeNull) {
+        // A null writes an empty header only when writeNull is true; otherwise the field is
         // omitted.
         if (array == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         int size = array.length;
         dest.writeInt(size);
 
@@ -36,9 +36,9 @@ public class ParcelWriter {
         finishHeader(dest, startPos);
     }
 
-    public static void writeIntValue(@NonNull Parcel dest, int object, int value) {
+    public static void writeIntValue(@NonNull Parcel dest, int id, int value) {
         // Fixed-size values carry their size in the header itself, so no length slot follows.
-        writeHeader(dest, object, 4);
+        writeHeader(dest, id, 4);
         dest.writeInt(value);
     }
 
@@ -53,50 +53,50 @@ public class ParcelWriter {
         p.setDataPosition(pos);
     }
 
-    public static void writeBundle(@NonNull Parcel dest, int object, 
-            @NonNull Bundle val, boolean curObject) {
+    public static void writeBundle(@NonNull Parcel dest, int id, 
+            @NonNull Bundle val, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         dest.writeBundle(val);
         finishHeader(dest, startPos);
     }
 
-    public static void writeStringList(@NonNull Parcel dest, int object, 
-            @NonNull List<String> val, boolean curObject) {
+    public static void writeStringList(@NonNull Parcel dest, int id, 
+            @NonNull List<String> val, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         dest.writeStringList(val);
         finishHeader(dest, startPos);
     }
 
-    public static void writeIntArray(@NonNull Parcel dest, int object, 
-            @NonNull int[] val, boolean curObject) {
+    public static void writeIntArray(@NonNull Parcel dest, int id, 
+            @NonNull int[] val, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         dest.writeIntArray(val);
         finishHeader(dest, startPos);
     }
 
-    public static void writeParcelable(@NonNull Parcel dest, int object, 
-            @NonNull Parcelable val, int flags, boolean curObject) {
+    public static void writeParcelable(@NonNull Parcel dest, int id, 
+            @NonNull Parcelable val, int flags, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         val.writeToParcel(dest, flags);
         finishHeader(dest, startPos);
     }
@@ -114,8 +114,8 @@ public class ParcelWriter {
         out.setDataPosition(end);
     }
 
-    public static void writeLong(@NonNull Parcel dest, int object, long val) {
-        writeHeader(dest, object, 8);
+    public static void writeLong(@NonNull Parcel dest, int id, long val) {
+        writeHeader(dest, id, 8);
         dest.writeLong(val);
     }
 
@@ -127,20 +127,20 @@ public class ParcelWriter {
         p.writeInt(header);
     }
 
-    public static void writeString(@NonNull Parcel dest, int object, 
-            @NonNull String val, boolean curObject) {
+    public static void writeString(@NonNull Parcel dest, int id, 
+            @NonNull String val, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         dest.writeString(val);
         finishHeader(dest, startPos);
     }
 
-    public static void writeBoolean(@NonNull Parcel dest, int object, boolean val) {
-        writeHeader(dest, object, 4);
+    public static void writeBoolean(@NonNull Parcel dest, int id, boolean val) {
+        writeHeader(dest, id, 4);
         dest.writeInt(val ? 1 : 0);
     }
 
@@ -157,14 +157,14 @@ public class ParcelWriter {
         return beginHeader(dest, 20293);
     }
 
-    public static void writeBinder(@NonNull Parcel dest, int object, 
-            @NonNull IBinder val, boolean curObject) {
+    public static void writeBinder(@NonNull Parcel dest, int id, 
+            @NonNull IBinder val, boolean writeNull) {
         if (val == null) {
-            if (curObject) writeHeader(dest, object, 0);
+            if (writeNull) writeHeader(dest, id, 0);
             return;
         }
 
-        int startPos = beginHeader(dest, object);
+        int startPos = beginHeader(dest, id);
         dest.writeStrongBinder(val);
         finishHeader(dest, startPos);
     }
@@ -176,8 +176,8 @@ public class ParcelWriter {
         finishHeader(dest, startPos);
     }
 
-    public static void writeFloat(@NonNull Parcel dest, int object, float val) {
-        writeHeader(dest, object, 4);
+    public static void writeFloat(@NonNull Parcel dest, int id, float val) {
+        writeHeader(dest, id, 4);
         dest.writeFloat(val);
     }
 }
