@@ -82,7 +82,7 @@ public class GradientBorderDrawable extends Drawable {
 
         // The stroke is centered on the path, so insetting by half its width keeps the border
         // inside the bounds.
-        float strokeWidth = paint.getStrokeWidth() / 2f;
+        float halfStrokeWidth = paint.getStrokeWidth() / 2f;
         copyBounds(boundsRect);
         innerRect.set(boundsRect);
 
@@ -92,7 +92,7 @@ public class GradientBorderDrawable extends Drawable {
 
         // Only round-rect shapes are drawn. Other shapes draw nothing.
         if (shape.isRoundRect(getBoundsF())) {
-            innerRect.inset(strokeWidth, strokeWidth);
+            innerRect.inset(halfStrokeWidth, halfStrokeWidth);
             canvas.drawRoundRect(innerRect, cornerRadius, cornerRadius, paint);
         }
     }
@@ -217,8 +217,8 @@ public class GradientBorderDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(@IntRange(from = 0, to = 255) int i) {
-        paint.setAlpha(i);
+    public void setAlpha(@IntRange(from = 0, to = 255) int alpha) {
+        paint.setAlpha(alpha);
         invalidateSelf();
     }
 

@@ -75,11 +75,11 @@ class PhotoGeneratingViewModel: BaseViewModel() {
             withContext(ml.kCjFp.vm07R()) {
                 // The stream is passed as a lambda, so the file is opened only when the enhancer
                 // calls it, not at submit time.
-                BaiduImageEnhancer.getInstance().submit({ openInputStream2(application, path) },
+                BaiduImageEnhancer.getInstance().submit({ openInputStream(application, path) },
                     object : ResultCallback {
-                        override fun onError(mst: String?) {
-                            Log.e("onError", "onError:$mst")
-                            errorData.postValue(mst ?: "生成失败")
+                        override fun onError(error: String?) {
+                            Log.e("onError", "onError:$error")
+                            errorData.postValue(error ?: "生成失败")
                         }
 
                         override fun onSuccess(image: String) {
@@ -95,7 +95,7 @@ class PhotoGeneratingViewModel: BaseViewModel() {
      * Returns null instead of throwing when the file cannot be opened, which includes a missing
      * file, since FileNotFoundException is an IOException.
      */
-    private fun openInputStream2(context: Application, path: String): InputStream? {
+    private fun openInputStream(context: Application, path: String): InputStream? {
         return try {
             context.contentResolver.openInputStream(Uri.fromFile(File(path)))
         } catch (e: IOException) {

@@ -84,9 +84,9 @@ public class FilterChildFragment extends BaseFragment {
                 if(fragment instanceof FilterTabFragment){
                     //取消滤镜特效被选标记
                     List<Fragment> fragments=((FilterTabFragment) fragment).getFragments();
-                    for (Fragment gmFragment : fragments) {
-                        if (gmFragment!=FilterChildFragment.this&&gmFragment instanceof FilterChildFragment) {
-                            FilterChildFragment filterChildFragment=(FilterChildFragment)gmFragment;
+                    for (Fragment sibling : fragments) {
+                        if (sibling!=FilterChildFragment.this&&sibling instanceof FilterChildFragment) {
+                            FilterChildFragment filterChildFragment=(FilterChildFragment)sibling;
                             // A sibling whose initOthers has not run yet has no adapter and is
                             // skipped.
                             if (filterChildFragment.adapter==null) {

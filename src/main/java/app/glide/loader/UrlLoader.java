@@ -20,10 +20,10 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
   /**
    * Loader for GlideUrl that performs the actual fetch.
    */
-  public final ModelLoader<GlideUrl, InputStream> glideUriLoader;
+  public final ModelLoader<GlideUrl, InputStream> glideUrlLoader;
 
-  public UrlLoader(ModelLoader<GlideUrl, InputStream> uriLoader) {
-    this.glideUriLoader = uriLoader;
+  public UrlLoader(ModelLoader<GlideUrl, InputStream> glideUrlLoader) {
+    this.glideUrlLoader = glideUrlLoader;
   }
 
   @Override
@@ -35,7 +35,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
   public ModelLoader.LoadData<InputStream> buildLoadData(
       @NonNull URL url, int width, int height, @NonNull Options options) {
     // Wraps the URL and passes width, height and options through unchanged.
-    return glideUriLoader.buildLoadData(new GlideUrl(url), width, height, options);
+    return glideUrlLoader.buildLoadData(new GlideUrl(url), width, height, options);
   }
 
   /**

@@ -14,9 +14,9 @@ public final class HeadersReader {
     public long headerLimit;
     public final BufferedSource source;
 
-    public HeadersReader(BufferedSource source2) {
-        Intrinsics.checkNotNullParameter(source2, "source");
-        this.source = source2;
+    public HeadersReader(BufferedSource source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.source = source;
         // This 262144-character budget is shared by all lines read through this reader, not
         // applied per line.
         this.headerLimit = 262144L;
@@ -39,7 +39,7 @@ public final class HeadersReader {
         // Each line reduces the remaining budget. For example, after a 100-character line the next
         // may be at most 262044 characters. readUtf8LineStrict throws if no newline appears within
         // the limit.
-        this.headerLimit -= (long) line.length();
+        this.headerLimit -= line.length();
         return line;
     }
 
