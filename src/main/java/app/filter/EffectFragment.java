@@ -88,7 +88,7 @@ public class EffectFragment extends BaseFragment{
             @Override
             public void onItemClick(View view, int position, long l) {
                 // Cards without a link do nothing when clicked.
-                if(TextUtils.isEmpty(((CardData.CardItem) adapter.getItem(position)).link)){
+                if(TextUtils.isEmpty(adapter.getItem(position).link)){
                     return;
                 }
                 String[] denied=permissionResult.check(Manifest.permission.CAMERA);
@@ -125,11 +125,11 @@ public class EffectFragment extends BaseFragment{
                                             return;
                                         }
                                         Intent intent=new Intent(Intent.ACTION_VIEW);
-                                        intent.setData(Uri.parse(((CardData.CardItem) adapter.getItem(position)).link));
+                                        intent.setData(Uri.parse(adapter.getItem(position).link));
                                         // The card's stickers travel as JSON in the "stickers"
                                         // extra. This must stay in step with the granted branch
                                         // below.
-                                        intent.putExtra("stickers",new Gson().toJson(((CardData.CardItem) adapter.getItem(position)).stickers));
+                                        intent.putExtra("stickers",new Gson().toJson(adapter.getItem(position).stickers));
                                         startActivity(intent);
                                     }
                         });
@@ -137,8 +137,8 @@ public class EffectFragment extends BaseFragment{
                     permissionDialog.show();
                 }else {
                     Intent intent=new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(((CardData.CardItem) adapter.getItem(position)).link));
-                    intent.putExtra("stickers",new Gson().toJson(((CardData.CardItem) adapter.getItem(position)).stickers));
+                    intent.setData(Uri.parse(adapter.getItem(position).link));
+                    intent.putExtra("stickers",new Gson().toJson(adapter.getItem(position).stickers));
                     startActivity(intent);
                 }
             }

@@ -127,17 +127,17 @@ public class EffectMainFragment extends BaseFragment implements ViewPager.OnPage
         int last = -1;
         int i;
         for (i = 0; i < effectAdapter.getCount(); i++) {
-            EffectTabAdapter.ItemDetailData item= (EffectTabAdapter.ItemDetailData) effectAdapter.getItem(i);
+            EffectTabAdapter.ItemDetailData item= effectAdapter.getItem(i);
             if (item.selected) {
                 last = i;
                 break;
             }
         }
         if (last >= 0) {
-            ((EffectTabAdapter.ItemDetailData) effectAdapter.getItem(last)).selected =false;
+            effectAdapter.getItem(last).selected =false;
             effectAdapter.notifyDataSetChanged(last);
         }
-        ((EffectTabAdapter.ItemDetailData) effectAdapter.getItem(position)).selected =true;
+        effectAdapter.getItem(position).selected =true;
         effectAdapter.notifyDataSetChanged(position);
         selectedIndex.set(position);
     }
@@ -162,17 +162,17 @@ public class EffectMainFragment extends BaseFragment implements ViewPager.OnPage
         int last = -1;
         int i;
         for (i = 0; i < effectAdapter.getCount(); i++) {
-            EffectTabAdapter.ItemDetailData item= (EffectTabAdapter.ItemDetailData) effectAdapter.getItem(i);
+            EffectTabAdapter.ItemDetailData item= effectAdapter.getItem(i);
             if (item.selected) {
                 last = i;
                 break;
             }
         }
         if (last >= 0) {
-            ((EffectTabAdapter.ItemDetailData) effectAdapter.getItem(last)).selected =false;
+            effectAdapter.getItem(last).selected =false;
             effectAdapter.notifyDataSetChanged(last);
         }
-        ((EffectTabAdapter.ItemDetailData) effectAdapter.getItem(position)).selected =true;
+        effectAdapter.getItem(position).selected =true;
         effectAdapter.notifyDataSetChanged(position);
         selectedIndex.set(position);
     }

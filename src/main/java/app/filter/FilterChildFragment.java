@@ -66,17 +66,17 @@ public class FilterChildFragment extends BaseFragment {
                 int last = -1;
                 int i;
                 for (i = 0; i < adapter.getCount(); i++) {
-                    FilterData.ItemOption item= (FilterData.ItemOption) adapter.getItem(i);
+                    FilterData.ItemOption item= adapter.getItem(i);
                     if (item.selected) {
                         last = i;
                         break;
                     }
                 }
                 if (last > -1) {
-                    ((FilterData.ItemOption) adapter.getItem(last)).selected=false;
+                    adapter.getItem(last).selected=false;
                     adapter.notifyDataSetChanged(last);
                 }
-                ((FilterData.ItemOption) adapter.getItem(position)).selected=true;
+                adapter.getItem(position).selected=true;
                 adapter.notifyDataSetChanged(position);
                 // Inside a FilterTabFragment, this clears the selection in every sibling list, so
                 // only one filter is marked across all tabs.
@@ -94,14 +94,14 @@ public class FilterChildFragment extends BaseFragment {
                             }
                             int p = -1;
                             for (i = 0; i < filterChildFragment.adapter.getCount(); i++) {
-                                FilterData.ItemOption item= (FilterData.ItemOption) filterChildFragment.adapter.getItem(i);
+                                FilterData.ItemOption item= filterChildFragment.adapter.getItem(i);
                                 if (item.selected) {
                                     p = i;
                                     break;
                                 }
                             }
                             if (p > -1) {
-                                ((FilterData.ItemOption) filterChildFragment.adapter.getItem(p)).selected=false;
+                                filterChildFragment.adapter.getItem(p).selected=false;
                                 filterChildFragment.adapter.notifyDataSetChanged(p);
                             }
                         }
@@ -146,7 +146,7 @@ public class FilterChildFragment extends BaseFragment {
             // A preselected item within the group is flagged and applied right away, without a
             // click.
             if(index>-1&&index<adapter.getCount()){
-                ((FilterData.ItemOption) adapter.getItem(index)).selected=true;
+                adapter.getItem(index).selected=true;
                 adapter.notifyDataSetChanged(index);
                 applyFilterAt(index);
             }
@@ -165,7 +165,7 @@ public class FilterChildFragment extends BaseFragment {
             return;
         }
         if(activity instanceof EffectActivity){
-            ((EffectActivity) activity).loadEffect(((FilterData.ItemOption)adapter.getItem(index)).effect);
+            ((EffectActivity) activity).loadEffect(adapter.getItem(index).effect);
         }
     }
 

@@ -114,7 +114,7 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
             Bundle bundle = pagerAdapter.getItem(currTabIndex).getArguments();
             bundle.putInt("item", 0);
         }
-        ((FilterTabAdapter.Item) tabAdapter.getItem(currTabIndex)).selected = true;
+        tabAdapter.getItem(currTabIndex).selected = true;
         tabAdapter.notifyDataSetChanged(currTabIndex);
         // Publishes the index through the observable field so views bound to it can follow.
         selectedTab.set(currTabIndex);
@@ -127,16 +127,16 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
     private void onTabClicked(View view, int position, long id) {
         int prevSelectedTab = -1;
         for (int i = 0; i < tabAdapter.getCount(); i++) {
-            if (((FilterTabAdapter.Item) tabAdapter.getItem(i)).selected) {
+            if (tabAdapter.getItem(i).selected) {
                 prevSelectedTab = i;
                 break;
             }
         }
         if (prevSelectedTab >= 0) {
-            ((FilterTabAdapter.Item) tabAdapter.getItem(prevSelectedTab)).selected = false;
+            tabAdapter.getItem(prevSelectedTab).selected = false;
             tabAdapter.notifyDataSetChanged(prevSelectedTab);
         }
-        ((FilterTabAdapter.Item) tabAdapter.getItem(position)).selected = true;
+        tabAdapter.getItem(position).selected = true;
         tabAdapter.notifyDataSetChanged(position);
         selectedTab.set(position);
     }
@@ -152,16 +152,16 @@ public class FilterTabFragment extends BaseFragment implements ViewPager.OnPageC
         // changes.
         int prevSelectedTab = -1;
         for (int i = 0; i < tabAdapter.getCount(); i++) {
-            if (((FilterTabAdapter.Item) tabAdapter.getItem(i)).selected) {
+            if (tabAdapter.getItem(i).selected) {
                 prevSelectedTab = i;
                 break;
             }
         }
         if (prevSelectedTab >= 0) {
-            ((FilterTabAdapter.Item) tabAdapter.getItem(prevSelectedTab)).selected = false;
+            tabAdapter.getItem(prevSelectedTab).selected = false;
             tabAdapter.notifyDataSetChanged(prevSelectedTab);
         }
-        ((FilterTabAdapter.Item) tabAdapter.getItem(position)).selected = true;
+        tabAdapter.getItem(position).selected = true;
         tabAdapter.notifyDataSetChanged(position);
         selectedTab.set(position);
     }

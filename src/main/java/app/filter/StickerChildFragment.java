@@ -107,7 +107,7 @@ public class StickerChildFragment extends BaseFragment {
             return;
         }
         if(activity instanceof EffectActivity){
-            try (InputStream asset = getContext().getAssets().open(((StickerData.Sticker) adapter.getItem(index)).path.substring(22))) {//去掉file:///android_asset/
+            try (InputStream asset = getContext().getAssets().open(adapter.getItem(index).path.substring(22))) {//去掉file:///android_asset/
                 Bitmap bitmap= BitmapFactory.decodeStream(asset);
                 ((EffectActivity) activity).addSticker(bitmap,text,background);
             } catch (IOException e) {

@@ -101,7 +101,7 @@ public class StickerTabFragment extends BaseFragment implements ViewPager.OnPage
             pagerAdapter.getItem(0).getArguments().putInt("item",0);
             last=0;
         }
-        ((StickerData.Tab) tabAdapter.getItem(last)).selected=true;
+        tabAdapter.getItem(last).selected=true;
         tabAdapter.notifyDataSetChanged(last);
         selectedIndex.set(last);
     }
@@ -113,17 +113,17 @@ public class StickerTabFragment extends BaseFragment implements ViewPager.OnPage
         int last = -1;
         int i;
         for (i = 0; i < tabAdapter.getCount(); i++) {
-            StickerData.Tab item= (StickerData.Tab) tabAdapter.getItem(i);
+            StickerData.Tab item= tabAdapter.getItem(i);
             if (item.selected) {
                 last = i;
                 break;
             }
         }
         if (last > -1) {
-            ((StickerData.Tab) tabAdapter.getItem(last)).selected=false;
+            tabAdapter.getItem(last).selected=false;
             tabAdapter.notifyDataSetChanged(last);
         }
-        ((StickerData.Tab) tabAdapter.getItem(position)).selected=true;
+        tabAdapter.getItem(position).selected=true;
         tabAdapter.notifyDataSetChanged(position);
         selectedIndex.set(position);
     }
@@ -147,17 +147,17 @@ public class StickerTabFragment extends BaseFragment implements ViewPager.OnPage
         int last = -1;
         int i;
         for (i = 0; i < tabAdapter.getCount(); i++) {
-            StickerData.Tab item= (StickerData.Tab) tabAdapter.getItem(i);
+            StickerData.Tab item= tabAdapter.getItem(i);
             if (item.selected) {
                 last = i;
                 break;
             }
         }
         if (last >= 0) {
-            ((StickerData.Tab) tabAdapter.getItem(last)).selected=false;
+            tabAdapter.getItem(last).selected=false;
             tabAdapter.notifyDataSetChanged(last);
         }
-        ((StickerData.Tab) tabAdapter.getItem(position)).selected=true;
+        tabAdapter.getItem(position).selected=true;
         tabAdapter.notifyDataSetChanged(position);
         selectedIndex.set(position);
     }
