@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
  * property.
  */
 public interface ReadWriteProperty<T, V> {
-    void setValue(T t, KProperty<?> rf, V v);
+    void setValue(T thisRef, KProperty<?> property, V value);
 
-    V getValue(T t, KProperty<?> rf);
+    V getValue(T thisRef, KProperty<?> property);
 }

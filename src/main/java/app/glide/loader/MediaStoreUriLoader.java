@@ -42,13 +42,13 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
   public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
     // Only requests that are thumbnail-sized and ask for frame -1 are served. All others return
     // null so other loaders can try.
-    if (!MediaStoreUtil.isThumbnailSize(width, height) || !isFullSizeRequest(options)) {
+    if (!MediaStoreUtil.isThumbnailSize(width, height) || !isDefaultFrameRequest(options)) {
       return null;
     }
    return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
   }
 
-  public final boolean isFullSizeRequest(Options options) {
+  public final boolean isDefaultFrameRequest(Options options) {
     Long frameTimeUs = options.get(VideoDecoder.TARGET_FRAME);
     // The null check guards the unboxing. An absent option counts as not a default-frame request.
     return frameTimeUs != null && frameTimeUs == -1L;

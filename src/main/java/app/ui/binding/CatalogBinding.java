@@ -25,7 +25,7 @@ public abstract class CatalogBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintView;
     @Bindable
-    public TitleViewModel catalog;
+    public TitleViewModel viewModel;
 
     public CatalogBinding(Object _bindingComponent, View _root, int _localFieldCount, GradientRadiusButton button, TextView titleView, TextView subtitleView, TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -98,8 +98,8 @@ public class SelectImageTitleBinding extends CatalogBinding {
     }
 
     public void setViewModel(@Nullable TitleViewModel viewModel) {
-        // Held in the inherited catalog field, which executeBindings reads.
-        this.catalog = viewModel;
+        // Held in the inherited viewModel field, which executeBindings reads.
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -139,7 +139,7 @@ public class SelectImageTitleBinding extends CatalogBinding {
             mDirtyFlags = 0L;
         }
         String viewModelTitleGet = null;
-        TitleViewModel viewModel = catalog;
+        TitleViewModel viewModel = this.viewModel;
         View.OnClickListener viewModelOnSecondaryClickAndroidViewViewAndroidViewViewOnClickListener = null;
         View.OnClickListener viewModelOnPrimaryClickAndroidViewViewAndroidViewViewOnClickListener = null;
 
