@@ -9,6 +9,7 @@ import com.calrotec.common.model.rgbModel;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tortazo.screen.inter.FullScreen;
+import com.ralvetix.camera.R;
 import com.ralvetix.camera.base.BasePhotoFilterActivity;
 
 import java.util.ArrayList;
@@ -45,14 +46,14 @@ public final class ChangeLipsActivity extends BasePhotoFilterActivity implements
         // loop is sized by images, so texts and colors need at least as many entries or get throws
         // IndexOutOfBoundsException.
         List images = CollectionsKt.arrayListOf(
-                2131689669,
-                2131689670,
-                2131689671,
-                2131689672,
-                2131689673,
-                2131689674,
-                2131689675,
-                2131689676);
+                R.mipmap.img_lipstick00,
+                R.mipmap.img_lipstick01,
+                R.mipmap.img_lipstick02,
+                R.mipmap.img_lipstick03,
+                R.mipmap.img_lipstick04,
+                R.mipmap.img_lipstick05,
+                R.mipmap.img_lipstick06,
+                R.mipmap.img_lipstick07);
 
         List texts = CollectionsKt.arrayListOf(
                 "自然",

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.calrotec.common.model.PhotoFilterModel;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.ralvetix.camera.R;
 import com.ralvetix.camera.base.BasePhotoFilterActivity;
 
 import java.util.ArrayList;
@@ -37,12 +38,12 @@ public final class PhotoFilterActivity extends BasePhotoFilterActivity {
         // images, texts and code are parallel lists sized by images. Adding an option means
         // appending to all three at the same position.
         List images = CollectionsKt.arrayListOf(
-                2131689660,
-                2131689658,
-                2131689663,
-                2131689659,
-                2131689661,
-                2131689662);
+                R.mipmap.icon_photo_filter_11,
+                R.mipmap.icon_photo_filter_1,
+                R.mipmap.icon_photo_filter_7,
+                R.mipmap.icon_photo_filter_10,
+                R.mipmap.icon_photo_filter_14,
+                R.mipmap.icon_photo_filter_18);
 
         List texts = CollectionsKt.arrayListOf("默认", "白茶", "蔷薇", "甜薄荷", "樱桃布丁", "水果");
 

@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity(), FullScreen {
     override fun onResume() {
         super.onResume()
         if (Tracker.isTrackingEnabled && KvStore.get().getBoolean("agreePrivacy")) {
-            Tracker.setReferrer(resources.getString(2131952012))
+            Tracker.setReferrer(resources.getString(R.string.new_splash_activity_first))
         }
     }
 
@@ -446,7 +446,7 @@ class SplashActivity : BaseActivity(), FullScreen {
         }
         Tracker.setUserType(CommonApplication.getInstance(), userTypeLabel)
         Tracker.trackPage("展示隐私协议弹窗")
-        Tracker.setReferrer(resources.getString(2131952012))
+        Tracker.setReferrer(resources.getString(R.string.new_splash_activity_first))
 
         val userInfo = GMConfigUserInfoForSegment()
         userInfo.channel = userType
@@ -484,7 +484,7 @@ class SplashActivity : BaseActivity(), FullScreen {
             progress = if (value == 0) 100f else progress + value * 1.0f / 3.toInt()
             binding.progressBar.progress = progress.toInt()
 
-            val text = getResources().getString(2131952199) + progress.toInt() + "%"
+            val text = getResources().getString(R.string.splash_dialog_loading) + progress.toInt() + "%"
             val span = SpannableString(text)
             // The span runs from just after the first "载" in the resource string up to the "%"
             // sign, so it covers the number. If "载" is absent, indexOf gives -1 and the span

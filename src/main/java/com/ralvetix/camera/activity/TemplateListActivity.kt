@@ -10,6 +10,7 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tortazo.screen.inter.FullScreen
 import com.ralvetix.camera.databinding.ActivityTemplateListBinding
+import feature.FeatureType
 import state.SelectedFeature
 
 /**
@@ -30,7 +31,7 @@ class TemplateListActivity : BaseActivity(), FullScreen {
         }
     }
     private val adapter: TempleAdapter by lazy {
-        TempleAdapter(TemplateCatalog.templatesByType(3))
+        TempleAdapter(TemplateCatalog.templatesByType(FeatureType.REPLACE_BG_CODE.code))
     }
 
     override fun initViews() {

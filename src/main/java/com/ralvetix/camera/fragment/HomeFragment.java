@@ -4,6 +4,7 @@ import baseui.BaseFragment;
 
 import kotlin.reflect.KProperty;
 
+import com.ralvetix.camera.R;
 import com.ralvetix.camera.databinding.FragmentHomeBinding;
 
 import android.view.View;
@@ -39,7 +40,7 @@ public final class HomeFragment extends BaseFragment {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/ralvetix/camera/databinding/FragmentHomeBinding;", 0))};
 
     public HomeFragment() {
-        super(2131492989);
+        super(R.layout.fragment_home);
     }
 
     @Override

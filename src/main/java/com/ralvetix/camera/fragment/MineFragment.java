@@ -4,6 +4,7 @@ import baseui.BaseFragment;
 
 import kotlin.reflect.KProperty;
 
+import com.ralvetix.camera.R;
 import com.ralvetix.camera.databinding.FragmentMineBinding;
 
 import android.view.View;
@@ -36,7 +37,7 @@ public final class MineFragment extends BaseFragment {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MineFragment.class, "binding", "getBinding()Lcom/ralvetix/camera/databinding/FragmentMineBinding;", 0))};
 
     public MineFragment() {
-        super(2131492991);
+        super(R.layout.fragment_mine);
     }
 
     @Override
