@@ -54,15 +54,15 @@ public class Manager implements StatisticsListener {
     /**
      * Static, so setHost changes the host for every instance.
      */
-    private static String uri = "192.168.105.48";
+    private static String host = "192.168.105.48";
 
 
     public static String getHost() {
-        return uri;
+        return host;
     }
 
-    public static void setHost(String uri) {
-        Manager.uri = uri;
+    public static void setHost(String host) {
+        Manager.host = host;
     }
 
     public String getAppCode() {

@@ -72,7 +72,7 @@ class RealAiPaintingActivity : BaseActivity() {
         }
 
         mBinding.tvPrompt.setOnClickListener {
-            showPreviousPrompt(it)
+            showPromptInInput(it)
         }
 
         mBinding.tvPrompt.text = "提示: ${prompts[currentPromptIndex - 1]}"
@@ -88,7 +88,7 @@ class RealAiPaintingActivity : BaseActivity() {
 
     }
 
-    fun showPreviousPrompt(view: View) {
+    fun showPromptInInput(view: View) {
         // 在输入框中显示当前的提示内容
         if (currentPromptIndex != 0) {
             mBinding.etInput.setText(prompts[currentPromptIndex - 1])
@@ -99,7 +99,7 @@ class RealAiPaintingActivity : BaseActivity() {
 
     /**
      * Invariant: after a tap, currentPromptIndex is one past the prompt on screen (after showing
-     * prompts[2] it is 3). This is why showPreviousPrompt reads index - 1.
+     * prompts[2] it is 3). This is why showPromptInInput reads index - 1.
      */
     fun showNextPrompt(view: View) {
         if (currentPromptIndex == prompts.size) {

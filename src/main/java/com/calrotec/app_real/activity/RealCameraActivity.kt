@@ -323,8 +323,7 @@ class RealCameraActivity : BaseActivity() {
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                     result?.let {
                         // Only the first selected item is used.
-                        val position = 0
-                        val imageEntity: LocalMedia? = result[position]
+                        val imageEntity: LocalMedia? = result[0]
                         if (imageEntity == null) {
                             return
                         }
@@ -356,16 +355,16 @@ class RealCameraActivity : BaseActivity() {
      */
     private fun takePhoto() {
         // The path is kept so that onImageSaved can read the same file CameraX wrote.
-        val photoFilePath = FileHelper.newPhotoPath();
+        val photoFilePath = FileHelper.newPhotoPath()
         val photoFile = File(photoFilePath)
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
         imageCapture?.takePicture(
             outputOptions, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
-                    (ToastHelper.show(
+                    ToastHelper.show(
                             exception.message ?: "拍照失败"
-                        ))
+                        )
                     // Capture failures are reported as caught exceptions and do not crash the app.
                     CrashReport.postCatchedException(exception)
                 }

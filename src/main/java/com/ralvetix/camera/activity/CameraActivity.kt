@@ -139,8 +139,7 @@ class CameraActivity : BaseActivity(), FullScreen {
      * 检查相机权限，有权限则按当前模式拍照或切换镜头，无则弹出权限说明弹框
      */
     private fun checkCameraAndCapture() {
-        val has = PermissionHelper.isGranted(this, Manifest.permission.CAMERA)
-        if (!has) {
+        if (!PermissionHelper.isGranted(this, Manifest.permission.CAMERA)) {
             val msg = getString(R.string.permission_camera)
             val callback = object : PermissionDialog.Callback {
                 // Declining the camera explanation closes the page, since it can't work without
@@ -165,17 +164,17 @@ class CameraActivity : BaseActivity(), FullScreen {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionHelper.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) { openAlbum() } else {
                 val msg = getString(R.string.permission_photo_camera)
-                val c = object : PermissionDialog.Callback {
+                val callback = object : PermissionDialog.Callback {
                     override fun cancel() {}
                     override fun confirm() { requestStoragePermissions() }
                 }
-                PermissionDialog(msg, c).show(supportFragmentManager, "PermissionDialog")
+                PermissionDialog(msg, callback).show(supportFragmentManager, "PermissionDialog")
             }
         } else {
             if (PermissionHelper.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionHelper.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) { openAlbum() } else {
                 val msg = getString(R.string.permission_photo_camera)
-                val c = object : PermissionDialog.Callback { override fun cancel() {} ; override fun confirm() { requestStoragePermissions() } }
-                PermissionDialog(msg, c).show(supportFragmentManager, "PermissionDialog")
+                val callback = object : PermissionDialog.Callback { override fun cancel() {} ; override fun confirm() { requestStoragePermissions() } }
+                PermissionDialog(msg, callback).show(supportFragmentManager, "PermissionDialog")
             }
         }
     }
@@ -220,8 +219,7 @@ class CameraActivity : BaseActivity(), FullScreen {
      */
     override fun navigateToFeature() {
         // Feature codes not listed here report no page.
-        val tabCode = SelectedFeature.code
-        when (tabCode) {
+        when (SelectedFeature.code) {
             FeatureType.PHOTO_FILTER_CODE.code -> PageTracker.trackStylePage("照片滤镜拍摄页")
             FeatureType.REPLACE_BG_CODE.code -> PageTracker.trackBackgroundPage("替换背景拍摄页")
             FeatureType.PHOTO_UP_COLOR_CODE.code -> PageTracker.trackRestorePage("老照片上色拍摄页")
@@ -277,14 +275,14 @@ class CameraActivity : BaseActivity(), FullScreen {
      * AlbumResultHandler 相册图片回调
      **/
     private object AlbumResultHandler : (String) -> Unit {
-        override fun invoke(it: String) { PhotoGeneratingActivity.start2(it, 2) }
+        override fun invoke(it: String) { PhotoGeneratingActivity.start(it, 2) }
     }
 
     /**
      * GalleryResultHandler 相册图片回调
      **/
     private object GalleryResultHandler : (String) -> Unit {
-        override fun invoke(it: String) { PhotoGeneratingActivity.start2(it, 2) }
+        override fun invoke(it: String) { PhotoGeneratingActivity.start(it, 2) }
     }
 
     /**
@@ -302,7 +300,7 @@ class CameraActivity : BaseActivity(), FullScreen {
 
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
             // frontCamera is the lens of the shutter press, even if the lens changed since.
-            PhotoGeneratingActivity.start2(filePath, 3, frontCamera)
+            PhotoGeneratingActivity.start(filePath, 3, frontCamera)
         }
     }
 

@@ -98,12 +98,12 @@ public final class ChangeLipsActivity extends BasePhotoFilterActivity implements
             return ChangeLipsActivity.getDefaultColor();
         }
 
-        public final void launch(@NonNull String str) {
+        public final void launch(@NonNull String filePath) {
             // Throws if filePath is null. The path goes under "extra_file_path", the key
             // getImagePath reads back.
-            Intrinsics.checkNotNullParameter(str, "filePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             Intent intent = new Intent(Utils.getApp(), ChangeLipsActivity.class);
-            intent.putExtra("extra_file_path", str);
+            intent.putExtra("extra_file_path", filePath);
             ActivityUtils.startActivity(intent);
         }
 

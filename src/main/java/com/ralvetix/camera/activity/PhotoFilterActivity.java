@@ -78,11 +78,11 @@ public final class PhotoFilterActivity extends BasePhotoFilterActivity {
             this();
         }
 
-        public final void launch(@NonNull String str) {
+        public final void launch(@NonNull String filePath) {
             // Throws if filePath is null. The key must match the one getImagePath reads.
-            Intrinsics.checkNotNullParameter(str, "filePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             Intent intent = new Intent(Utils.getApp(), PhotoFilterActivity.class);
-            intent.putExtra("extra_file_path", str);
+            intent.putExtra("extra_file_path", filePath);
             ActivityUtils.startActivity(intent);
         }
     }

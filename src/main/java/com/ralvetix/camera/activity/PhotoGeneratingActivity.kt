@@ -95,7 +95,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
         // 5000 ms at 50 ms per tick gives about 100 ticks of +1, so the bar nears 100 as the timer
         // runs out. A real result forces 100 through handleResult.
         countDownTimer = object : CountDownTimer(5_000, 50) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 updateProgressText(1)
             }
 
@@ -121,7 +121,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
             finish()
             return
         }
-        // Only type 3 also writes the prepared file to the album. start2 is the only entry that
+        // Only type 3 also writes the prepared file to the album. start() is the only entry that
         // sets enterType; the others leave it at 0.
         if (enterType == 3) {
             ImageFileHelper.saveToAlbum(this, filePath) {}
@@ -148,12 +148,12 @@ open class PhotoGeneratingActivity : BaseActivity() {
 
     private fun processImage(path: String): String {
         var result = path
-        val need133 = ImageAdjuster.needsAdjust(path)
+        val needAdjust = ImageAdjuster.needsAdjust(path)
         // When neither condition holds, the original path is returned unchanged and nothing is
         // re-saved.
-        if (isBackLens || need133) {
+        if (isBackLens || needAdjust) {
             val bitmap = when {
-                isBackLens && need133 -> ImageFileHelper.loadBitmap(this, path, true)?.let { ImageAdjuster.adjustBitmap(it) }
+                isBackLens && needAdjust -> ImageFileHelper.loadBitmap(this, path, true)?.let { ImageAdjuster.adjustBitmap(it) }
                 isBackLens            -> ImageFileHelper.loadBitmap(this, path, true)
                 else                  -> ImageAdjuster.adjustFile(path)
             }
@@ -215,7 +215,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
         val firstPartEnd = sp.indexOf("%") + 1
         sp.setSpan(
             object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
 
                 }
 
@@ -305,9 +305,9 @@ open class PhotoGeneratingActivity : BaseActivity() {
     }
 
     companion object {
-        fun start2(fileParam: String, type: Int, isBackLens: Boolean? = null) {
+        fun start(filePath: String, type: Int, isBackLens: Boolean? = null) {
             val intent = Intent(Utils.getApp(), PhotoGeneratingActivity::class.java)
-            intent.putExtra("filePath", fileParam)
+            intent.putExtra("filePath", filePath)
             intent.putExtra("enterType", type)
             // A null isBackLens is treated as false.
             intent.putExtra("isBackLens", isBackLens ?: false)
@@ -316,13 +316,13 @@ open class PhotoGeneratingActivity : BaseActivity() {
 
         fun startForResult(
             activity: Activity,
-            fileParam: String,
+            filePath: String,
             photoFilter: Int,
             isResult: Boolean,
             requestCode: Int
         ) {
             val intent = Intent(activity, PhotoGeneratingActivity::class.java)
-            intent.putExtra("filePath", fileParam)
+            intent.putExtra("filePath", filePath)
             // This path sets no enterType, so it stays 0 and no album save happens.
             intent.putExtra("isResult", isResult)
             intent.putExtra("photo_filter", photoFilter)
@@ -331,13 +331,13 @@ open class PhotoGeneratingActivity : BaseActivity() {
 
         fun startForChangeLips(
             activity: Activity,
-            fileParam: String,
+            filePath: String,
             changeLipsParams: rgbModel,
             isResult: Boolean,
             requestCode: Int,
         ) {
             val intent = Intent(activity, PhotoGeneratingActivity::class.java)
-            intent.putExtra("filePath", fileParam)
+            intent.putExtra("filePath", filePath)
             intent.putExtra("isResult", isResult)
             intent.putExtra("change_lips", changeLipsParams)
             ActivityUtils.startActivityForResult(activity, intent, requestCode)

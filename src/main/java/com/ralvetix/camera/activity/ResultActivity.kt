@@ -19,8 +19,7 @@ class ResultActivity : BaseActivity(), FullScreen {
     override fun trackPageView() {
         // The result-page event depends on the function code held in SelectedFeature. Codes not
         // listed here report nothing.
-        val type = SelectedFeature.code
-        when (type) {
+        when (SelectedFeature.code) {
             // 老照片上色
             FeatureType.PHOTO_UP_COLOR_CODE.code -> {
                 EventReporter.reportPhotoColorResult("老照片上色结果页")
@@ -70,15 +69,15 @@ class ResultActivity : BaseActivity(), FullScreen {
                     isClickable = false
                     // A null drawable or one that is not a BitmapDrawable makes the cast throw.
                     // That is caught and treated as no bitmap, which shows the failure toast.
-                    val photos : Bitmap? = try{
+                    val bitmap : Bitmap? = try{
                         (binding.ivBg.drawable as BitmapDrawable).bitmap
-                    }catch (E:Exception){
+                    }catch (e:Exception){
                         null
                     }
-                    if(photos==null){
+                    if(bitmap==null){
                         ToastHelper.show("保存失败")
                     } else {
-                        ImageFileHelper.saveToAlbum(photos,{
+                        ImageFileHelper.saveToAlbum(bitmap,{
                             // Toasts are posted via runOnUiThread so they show on the main thread
                             // whichever thread calls back.
                             runOnUiThread{

@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity(), FullScreen {
         // onAgree runs the same three steps.
         if (KvStore.get().getBoolean("agreePrivacy")) {
             initCrashAndWebView()
-            initAdSdk()
+            initImageEnhancer()
             requestDeviceIds()
         } else {
             showPrivacyDialog()
@@ -174,11 +174,11 @@ class SplashActivity : BaseActivity(), FullScreen {
         (application as MainApplication).initSdk()
     }
 
-    private fun initAdSdk() {
+    private fun initImageEnhancer() {
         BaiduImageEnhancer.getInstance()
             .init(
                 application,
-                EmptyAdCallback(),
+                EmptyEnhanceCallback(),
                 "YOUR_API_KEY",
                 "YOUR_SECRET_KEY"
             )
@@ -392,7 +392,7 @@ class SplashActivity : BaseActivity(), FullScreen {
             override fun onAgree() {
                 KvStore.get().putBoolean("agreePrivacy", true)
                 initCrashAndWebView()
-                initAdSdk()
+                initImageEnhancer()
                 requestDeviceIds()
             }
         }).show(supportFragmentManager, "SplashDialog")
@@ -481,7 +481,7 @@ class SplashActivity : BaseActivity(), FullScreen {
         fun updateProgress(value: Int) {
             // Each tick adds a third of a percent. 15000 ms at 50 ms intervals gives 300 ticks,
             // and 300 / 3 = 100%. A value of 0 jumps straight to 100 instead of resetting.
-            progress = if (value == 0) 100f else progress + value * 1.0f / 3.toInt()
+            progress = if (value == 0) 100f else progress + value * 1.0f / 3
             binding.progressBar.progress = progress.toInt()
 
             val text = getResources().getString(R.string.splash_dialog_loading) + progress.toInt() + "%"
@@ -492,7 +492,7 @@ class SplashActivity : BaseActivity(), FullScreen {
             val start = text.indexOf("载") + 1
             val end = text.indexOf("%")
             span.setSpan(
-                AgreementClickSpan((this@SplashActivity)),
+                AgreementClickSpan(this@SplashActivity),
                 start,
                 end,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -591,7 +591,7 @@ class SplashActivity : BaseActivity(), FullScreen {
         }
     }
 
-    class EmptyAdCallback : EnhanceCallback {
+    class EmptyEnhanceCallback : EnhanceCallback {
         override fun onSuccess() {}
 
         override fun onError(errorMessage: String?) {}

@@ -53,8 +53,8 @@ class TemplateListActivity : BaseActivity(), FullScreen {
         }
         adapter.setOnItemClick { baseAdapter, view, position ->
             val item = baseAdapter.getItem(position) as TempleModel
-            // launch() carries no arguments, so the tapped template reaches the camera only
-            // through TemplateStore and must be stored first.
+            // CameraActivity.start() carries no arguments, so the tapped template reaches the
+            // camera only through TemplateStore and must be stored first.
             SelectedFeature.template = item
             CameraActivity.start()
         }

@@ -88,29 +88,28 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
                 return@setOnItemClick
             }
             val targetPath = getResult(mode,newInfo.index)
-            val tmpResult = targetPath
             // With no cached result for this mode and index, the image is generated first; the
             // path is applied when the result returns.
-            if (tmpResult.isNullOrEmpty()) {
+            if (targetPath.isNullOrEmpty()) {
                 openPhotoGenerating(newInfo)
             } else {
-                applyFilterPath(tmpResult)
+                applyFilterPath(targetPath)
             }
         }
     }
 
-    private fun applyFilterPath(test: String) {
+    private fun applyFilterPath(path: String) {
         // Paths under "/storage" are loaded as files through ImageLoader; any other path is
-        // decoded with BitmapUtils.
-        if (test.indexOf("/storage") > -1) {
+        // decoded with ImageDecoder.
+        if (path.indexOf("/storage") > -1) {
             getViewBinding().ivFilterContent.let { imageView ->
-                ImageLoader.load(imageView, File(test))
+                ImageLoader.load(imageView, File(path))
             }
         } else {
-            showImage(test)
+            showImage(path)
         }
 
-        putResult(mode,newInfo.index, test)
+        putResult(mode,newInfo.index, path)
         lastInfo.show = false
         // Each model's index is used as its list position, so the old and new items are replaced
         // in place with their updated show flags.
@@ -145,9 +144,9 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
     fun selectFirstVisible(){
         arrayData.filter { it.show }.let {
             // At least one item from createFilterList must have show set, or this throws.
-            val temfirst=it[0]
-            defaultPath?.let { path -> putResult(mode,temfirst.index,path) }
-            lastInfo = temfirst
+            val first=it[0]
+            defaultPath?.let { path -> putResult(mode,first.index,path) }
+            lastInfo = first
             selectedIndex = lastInfo.index
         }
     }
@@ -187,12 +186,11 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
      */
     private fun getRequestCode(): Int {
         // Both modes share request code 273, the only code handled in onActivityResult.
-        val requestCode = when(mode){
+        return when(mode){
             FeatureType.PHOTO_FILTER_CODE.code->273
             FeatureType.CHANGE_LIPS_CODE.code->273
             else->-1
         }
-        return requestCode
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -34,13 +34,13 @@ public abstract class TencentApiCacheActivity extends BaseActivity {
                         "";
     }
 
-    public final void putResult(int code, int selected, @NonNull String str) {
-        Intrinsics.checkNotNullParameter(str, "resultImg");
+    public final void putResult(int code, int selected, @NonNull String resultImg) {
+        Intrinsics.checkNotNullParameter(resultImg, "resultImg");
         // Codes other than the two features are ignored and nothing is stored.
         if (code == FeatureType.PHOTO_FILTER_CODE.getCode()) {
-            photoFilterResults.put(selected, str);
+            photoFilterResults.put(selected, resultImg);
         } else if (code == FeatureType.CHANGE_LIPS_CODE.getCode()) {
-            changeLipsResults.put(selected, str);
+            changeLipsResults.put(selected, resultImg);
         }
     }
 }

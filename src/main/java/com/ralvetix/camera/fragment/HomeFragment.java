@@ -64,28 +64,28 @@ public final class HomeFragment extends BaseFragment {
         return (FragmentHomeBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    public static final void onChangeLipsClick(HomeFragment thiz, View view) {
+    public static final void onChangeLipsClick(HomeFragment fragment, View view) {
         // These static handlers receive the fragment explicitly and throw if it is null.
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        thiz.onFeatureClicked(FeatureType.CHANGE_LIPS_CODE);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onFeatureClicked(FeatureType.CHANGE_LIPS_CODE);
         EventReporter.reportEvent( "试唇色加载动画");
     }
 
-    public static final void onPhotoFilterClick(HomeFragment thiz, View view) {
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        thiz.onFeatureClicked(FeatureType.PHOTO_FILTER_CODE);
+    public static final void onPhotoFilterClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onFeatureClicked(FeatureType.PHOTO_FILTER_CODE);
         EventReporter.reportEvent( "高清修复加载动画");
     }
 
-    public static final void onReplaceBgClick(HomeFragment thiz, View view) {
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        thiz.onFeatureClicked(FeatureType.REPLACE_BG_CODE);
+    public static final void onReplaceBgClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onFeatureClicked(FeatureType.REPLACE_BG_CODE);
         EventReporter.reportEvent("替换背景加载动画");
     }
 
-    public static final void onStickersClick(HomeFragment thiz, View view) {
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        thiz.onFeatureClicked(FeatureType.PHOTO_STICKERS_CODE);
+    public static final void onStickersClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onFeatureClicked(FeatureType.PHOTO_STICKERS_CODE);
         // Sticker clicks report through reportStickerEvent; the other features use reportEvent.
         EventReporter.reportStickerEvent( "贴纸加载动画");
     }

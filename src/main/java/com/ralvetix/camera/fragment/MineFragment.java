@@ -61,28 +61,26 @@ public final class MineFragment extends BaseFragment {
         IndividuationActivity.Companion.start();
     }
 
-    public static final void onPrivacyClick(MineFragment thiz, View view) {
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        PrivacyActivity.Companion companion = PrivacyActivity.companion;
+    public static final void onPrivacyClick(MineFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity.
-        FragmentActivity requireActivity = thiz.requireActivity();
+        FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Privacy and user agreement open the same PrivacyActivity, told apart only by this first
         // argument (0 here, 1 for user agreement).
-        companion.launch(0, requireActivity);
+        PrivacyActivity.companion.launch(0, requireActivity);
     }
 
     public static final void onAboutClick(View view) {
         AboutActivity.companion.launch();
     }
 
-    public static final void onUserAgreementClick(MineFragment thiz,  View view) {
-        Intrinsics.checkNotNullParameter(thiz, "this$0");
-        PrivacyActivity.Companion companion = PrivacyActivity.companion;
-        FragmentActivity requireActivity = thiz.requireActivity();
+    public static final void onUserAgreementClick(MineFragment fragment,  View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        companion.launch(1, requireActivity);
+        PrivacyActivity.companion.launch(1, requireActivity);
     }
 
     @Override
