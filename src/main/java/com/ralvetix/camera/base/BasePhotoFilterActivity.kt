@@ -27,12 +27,12 @@ abstract class BasePhotoFilterActivity : TencentApiCacheActivity() {
     private var mode = FeatureType.CHANGE_LIPS_CODE.code
     private var selectedIndex = 0
     /**
-     * The first access inflates the layout through the static "i4" method and calls
+     * The first access inflates the layout through the static "inflate" method and calls
      * setContentView, so whichever call reaches getViewBinding first attaches the view.
      */
     private val binding by lazy {
         // 通过反射调用绑定类的 inflate 方法
-        val inflate = ActivityPhotoFilterBinding::class.java.getMethod("i4", LayoutInflater::class.java)
+        val inflate = ActivityPhotoFilterBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
         (inflate.invoke(null, layoutInflater) as ActivityPhotoFilterBinding).also { setContentView(it.root) }
     }
     private var imagePath = ""

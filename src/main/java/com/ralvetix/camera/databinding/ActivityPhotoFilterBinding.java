@@ -29,7 +29,7 @@ public final class ActivityPhotoFilterBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ActivityPhotoFilterBinding i4(LayoutInflater inflater) {
+    public static ActivityPhotoFilterBinding inflate(LayoutInflater inflater) {
         return new ActivityPhotoFilterBinding(inflater.inflate(R.layout.activity_photo_filter, null, false));
     }
 }
