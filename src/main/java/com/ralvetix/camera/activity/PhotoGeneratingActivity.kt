@@ -38,7 +38,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
     private var isResultMode = false
     private var photoFilter = 1
     private var changeLipsParams: rgbModel? = null
-    private var isBackLens = false
+    private var isFrontLens = false
 
 
     private val binding: LayoutGeneratePictureWaitingBinding by lazy {
@@ -68,7 +68,7 @@ open class PhotoGeneratingActivity : BaseActivity() {
         editType = SelectedFeature.code
         filePath = intent.getStringExtra("filePath").orEmpty()
         isResultMode = intent.getBooleanExtra("isResult", false)
-        isBackLens = intent.getBooleanExtra("isBackLens", false)
+        isFrontLens = intent.getBooleanExtra("isFrontLens", false)
         enterType = intent.getIntExtra("enterType", 0)
 
         when {
@@ -151,10 +151,10 @@ open class PhotoGeneratingActivity : BaseActivity() {
         val needAdjust = ImageAdjuster.needsAdjust(path)
         // When neither condition holds, the original path is returned unchanged and nothing is
         // re-saved.
-        if (isBackLens || needAdjust) {
+        if (isFrontLens || needAdjust) {
             val bitmap = when {
-                isBackLens && needAdjust -> ImageFileHelper.loadBitmap(this, path, true)?.let { ImageAdjuster.adjustBitmap(it) }
-                isBackLens            -> ImageFileHelper.loadBitmap(this, path, true)
+                isFrontLens && needAdjust -> ImageFileHelper.loadBitmap(this, path, true)?.let { ImageAdjuster.adjustBitmap(it) }
+                isFrontLens            -> ImageFileHelper.loadBitmap(this, path, true)
                 else                  -> ImageAdjuster.adjustFile(path)
             }
             // Both a failed load and a failed save end with "", which makes loadImageAndNavigate
@@ -305,12 +305,12 @@ open class PhotoGeneratingActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(filePath: String, type: Int, isBackLens: Boolean? = null) {
+        fun start(filePath: String, type: Int, isFrontLens: Boolean? = null) {
             val intent = Intent(Utils.getApp(), PhotoGeneratingActivity::class.java)
             intent.putExtra("filePath", filePath)
             intent.putExtra("enterType", type)
-            // A null isBackLens is treated as false.
-            intent.putExtra("isBackLens", isBackLens ?: false)
+            // A null isFrontLens is treated as false.
+            intent.putExtra("isFrontLens", isFrontLens ?: false)
             ActivityUtils.startActivity(intent)
         }
 

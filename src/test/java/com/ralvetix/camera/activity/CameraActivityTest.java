@@ -59,7 +59,7 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent front = nextGenerating();
         assertEquals(3, front.getIntExtra("enterType", 0));
-        assertTrue(front.getBooleanExtra("isBackLens", false));
+        assertTrue(front.getBooleanExtra("isFrontLens", false));
         Bitmap shot = BitmapFactory.decodeFile(front.getStringExtra("filePath"));
         assertEquals(640, shot.getWidth());
 
@@ -68,7 +68,7 @@ public class CameraActivityTest {
         activity.findViewById(R.id.ivCameraBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent back = nextGenerating();
-        assertTrue(!back.getBooleanExtra("isBackLens", true));
+        assertTrue(!back.getBooleanExtra("isFrontLens", true));
         assertTrue(Color.green(BitmapFactory.decodeFile(back.getStringExtra("filePath")).getPixel(5, 5)) > 120);
     }
 

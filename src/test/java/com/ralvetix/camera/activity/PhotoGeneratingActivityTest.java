@@ -115,7 +115,7 @@ public class PhotoGeneratingActivityTest {
 
     @Test
     public void stickersOpenTheEffectScreenWithTheFrontLensPhotoMirrored() throws Exception {
-        Intent next = generate(FeatureType.PHOTO_STICKERS_CODE, photo("s.png").putExtra("isBackLens", true));
+        Intent next = generate(FeatureType.PHOTO_STICKERS_CODE, photo("s.png").putExtra("isFrontLens", true));
         Uri uri = next.getData();
         assertEquals("activity://com.ralvetix.camera/effect/effect", uri.toString().substring(0, uri.toString().indexOf('?')));
         assertEquals("1", uri.getQueryParameter("type"));
