@@ -10,6 +10,7 @@ import com.calrotec.common.ui.base.BaseActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tortazo.screen.inter.FullScreen
 import com.ralvetix.camera.databinding.ActivityTemplateListBinding
+import feature.FeatureType
 import state.SelectedFeature
 
 /**
@@ -30,7 +31,7 @@ class TemplateListActivity : BaseActivity(), FullScreen {
         }
     }
     private val adapter: TempleAdapter by lazy {
-        TempleAdapter(TemplateCatalog.templatesByType(3))
+        TempleAdapter(TemplateCatalog.templatesByType(FeatureType.REPLACE_BG_CODE.code))
     }
 
     override fun initViews() {
@@ -52,8 +53,8 @@ class TemplateListActivity : BaseActivity(), FullScreen {
         }
         adapter.setOnItemClick { baseAdapter, view, position ->
             val item = baseAdapter.getItem(position) as TempleModel
-            // launch() carries no arguments, so the tapped template reaches the camera only
-            // through TemplateStore and must be stored first.
+            // CameraActivity.start() carries no arguments, so the tapped template reaches the
+            // camera only through TemplateStore and must be stored first.
             SelectedFeature.template = item
             CameraActivity.start()
         }
