@@ -30,7 +30,7 @@ public final class ActivityCameraBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ActivityCameraBinding i4(LayoutInflater inflater) {
+    public static ActivityCameraBinding inflate(LayoutInflater inflater) {
         return new ActivityCameraBinding(inflater.inflate(R.layout.activity_camera, null, false));
     }
 }

@@ -350,10 +350,10 @@ class CameraActivity : BaseActivity(), FullScreen {
     private class BindingInflater(private val activity: Activity) : () -> ActivityCameraBinding {
         override fun invoke(): ActivityCameraBinding {
             val inflater: LayoutInflater = activity.layoutInflater
-            // The binding comes from the static method i4 on ActivityCameraBinding, looked up by
+            // The binding comes from the static method inflate on ActivityCameraBinding, looked up by
             // reflection; the null receiver in invoke only works for a static method, and the
             // result is cast straight to ActivityCameraBinding.
-            val m = ActivityCameraBinding::class.java.getMethod("i4", LayoutInflater::class.java)
+            val m = ActivityCameraBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
             val obj = m.invoke(null, inflater)
             val holderBinding = obj as ActivityCameraBinding
             // The content view is set here, so the layout is attached the first time binding is
